@@ -1,0 +1,32 @@
+package app.background;
+
+import app.vpn.ConnectionState;
+
+import com.garsatia.banglachataigptassistant.services.VPNService;
+
+import ng.l1_2;
+
+public final class VpnTimerListener extends ConnectionState {
+    public final VPNService service;
+    @Override
+    public void onFinish() {
+        // The flag is set before onTimeUp, so whatever that call triggers already sees the expired
+        // state.
+        service.timeExpired = true;
+        l1_2 countdownJob = service.countdownJob;
+        if (countdownJob != null) {
+            countdownJob.a(null);
+        }
+        service.onTimeUp();
+    }
+
+    @Override
+    public void onTick(long l) {
+    }
+
+    public VpnTimerListener(VPNService service) {
+
+        super();
+        this.service = service;
+    }
+}

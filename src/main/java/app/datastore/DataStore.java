@@ -1,0 +1,14 @@
+package app.datastore;
+
+import coroutines.Continuation;
+import flow.Flow;
+import functions.Function2;
+
+/**
+ * getData exposes the stored values as a Flow. update suspends and takes a two-argument transform.
+ */
+public interface DataStore {
+    Flow getData();
+
+    Object update(Function2 transform, Continuation continuation);
+}

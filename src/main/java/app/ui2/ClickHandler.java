@@ -1,0 +1,66 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.ads.PrefsStore;
+import app.ui.AppsAdapter;
+import com.garsatia.banglachataigptassistant.data.models.Application;
+import com.google.android.gms.internal.ads.qh1;
+import util.Checks;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Mode 0 enables every app in the filtered list, and any other mode disables them.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final AllowedAppsFragment fragment;
+    public final int mode;
+
+    public ClickHandler(AllowedAppsFragment allowedAppsFragment, int i) {
+        this.mode = i;
+        this.fragment = allowedAppsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        AllowedAppsFragment allowedAppsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Checks.checkNotNullParameter(allowedAppsFragment, "this$0");
+                AppsAdapter appsAdapter = allowedAppsFragment.adapter;
+                for (Application application : (ArrayList<Application>) appsAdapter.filteredApps) {
+                    application.setActive(true);
+                }
+                appsAdapter.notifyDataSetChanged();
+                PrefsStore.INSTANCE.getClass();
+                // Putting null for a key in SharedPreferences removes that key, so no stored set
+                // is left behind.
+                PrefsStore.getPrefs().edit().putStringSet(qh1.c(-63650335104767L), null).apply();
+                // The count uses the full app list, not just the filtered apps that were changed.
+                int size = appsAdapter.apps.size();
+                appsAdapter.activeCount = size;
+                ((AllowedAppsFragment) appsAdapter.countListener).showActiveCount(size);
+                return;
+            default:
+                Checks.checkNotNullParameter(allowedAppsFragment, "this$0");
+                AppsAdapter appsAdapter2 = allowedAppsFragment.adapter;
+                // Only the package names of the filtered apps go into the stored set.
+                HashSet hashSet = new HashSet();
+                for (Application application : (ArrayList<Application>) appsAdapter2.filteredApps) {
+                    application.setActive(false);
+                    hashSet.add(application.getPackageName());
+                }
+                appsAdapter2.notifyDataSetChanged();
+                PrefsStore prefsStore = PrefsStore.INSTANCE;
+                prefsStore.getClass();
+                PrefsStore.writeStringSet(hashSet);
+                // Everything shown was just disabled, so the active count drops to zero.
+                appsAdapter2.activeCount = 0;
+                ((AllowedAppsFragment) appsAdapter2.countListener).showActiveCount(0);
+                return;
+        }
+    }
+}

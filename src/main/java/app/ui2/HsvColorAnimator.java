@@ -1,0 +1,52 @@
+package app.ui2;
+
+import android.animation.ValueAnimator;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.internal.ads.qh1;
+
+import drawables.DrawableTint;
+import runtime.Checks;
+
+/**
+ * Tints the drawable along a straight line in HSV space. The hsv array is overwritten on every
+ * frame.
+ */
+public final class HsvColorAnimator implements ValueAnimator.AnimatorUpdateListener {
+    public final float[] hsv;
+    public final float[] start;
+    public final float[] delta;
+    public final Drawable drawable;
+
+    public HsvColorAnimator(float[] hsv, float[] start, float[] delta, Drawable drawable) {
+        this.hsv = hsv;
+        this.start = start;
+        this.delta = delta;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int mode = MainFragment.DEFAULT_MODE;
+        String hsvMessage = qh1.c(-54673853456127L);
+        float[] hsv = this.hsv;
+        Checks.checkParameterNotNull(hsv, hsvMessage);
+        String startMessage = qh1.c(-54695328292607L);
+        float[] start = this.start;
+        Checks.checkParameterNotNull(start, startMessage);
+        String deltaMessage = qh1.c(-54721098096383L);
+        float[] delta = this.delta;
+        Checks.checkParameterNotNull(delta, deltaMessage);
+        String drawableMessage = qh1.c(-54738277965567L);
+        Drawable drawable = this.drawable;
+        Checks.checkParameterNotNull(drawable, drawableMessage);
+        Checks.checkParameterNotNull(valueAnimator, qh1.c(-54781227638527L));
+        // Each component is start + fraction * delta. For example, a start hue of 0, a delta of
+        // 120 and a fraction of 0.5 give hue 60.
+        hsv[0] = (valueAnimator.getAnimatedFraction() * delta[0]) + start[0];
+        hsv[1] = (valueAnimator.getAnimatedFraction() * delta[1]) + start[1];
+        hsv[2] = (valueAnimator.getAnimatedFraction() * delta[2]) + start[2];
+        DrawableTint.setTint(drawable, Color.HSVToColor(hsv));
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ServerListFragment.loadServersFromDb() {
+    AppLogger.debug("Called from viewLifecycleOwner")
+    // The DAO is read on the caller's dispatcher. Only the UI update moves to Main.
+    val servers = serverDao.getServers()
+    withContext(Dispatchers.Main) {
+        UpdateServersCoroutine2(servers)
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2
+
+import app.api.ProxyClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ServerListFragment.updateServers() {
+    AppLogger.debug("Call from refresh.onClick->viewLifecycleOwner")
+
+    try {
+        val response = ProxyClient.defaults
+            .createService(requireContext())
+            .requestIp()
+        
+        val body = response.body()
+        
+        if(!response.isSuccessful || body == null) {
+            throw Exception("Error while loading servers list")
+        }
+        
+        AppLogger.debug("Updating servers in database. Size = ${body.size}" )
+        // Old rows are cleared only after a valid response, so a failed request leaves the stored
+        // list untouched.
+        serverDao.clearServers()
+        serverDao.insertServers(body)
+        
+        withContext(Dispatchers.Main) {
+            UpdateServersCoroutine2(body)
+        }
+        ServerSaver.saveServers(
+            context = requireContext(),
+            servers = body
+        )
+        
+        
+    } catch(e: Exception) {
+        // Errors are logged and swallowed, and the caller gets no signal.
+        AppLogger.error(e,"updateServers error")
+    }
+}

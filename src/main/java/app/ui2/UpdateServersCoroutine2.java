@@ -1,0 +1,88 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.CacheServersCoroutine;
+import app.ui.ServerAdapter;
+import async.ResumeCallback;
+import bindings.ServersLayoutBinding;
+import com.google.android.gms.internal.measurement.o3_2;
+import core.UnitValue;
+import coroutines.Dispatch;
+import coroutines.TaskScope;
+import functions.BinaryFunction;
+import logging.AppLogger;
+import logging.Logger;
+import scopes.Scopes;
+import state.AppState;
+import tasks.SuspendTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads a fetched server list into the adapter and restores the views hidden by the refresh click.
+ */
+public final class UpdateServersCoroutine2 extends SuspendTask implements BinaryFunction {
+    public final ServerListFragment owner;
+    public final List servers;
+
+    public UpdateServersCoroutine2(ServerListFragment serverListFragment, List list, ResumeCallback continuation) {
+        super(2, continuation);
+        this.owner = serverListFragment;
+        this.servers = list;
+    }
+
+    @Override
+    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+        return new UpdateServersCoroutine2(this.owner, this.servers, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateServersCoroutine2 coroutine = (UpdateServersCoroutine2) create((TaskScope) obj, (ResumeCallback) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        o3_2.b0(obj);
+        Logger logger = AppLogger.INSTANCE;
+        logger.log("Updating servers");
+        int requestCode = ServerListFragment.requestCode;
+        ServerListFragment serverListFragment = this.owner;
+        ServerAdapter adapter = serverListFragment.getAdapter();
+        // The context is read here, on this task, and handed to the cache task.
+        Context context = serverListFragment.X();
+        List list = this.servers;
+        ArrayList adapterServers = adapter.servers;
+        // The passed list must be a different object from adapter.servers, or clear() would empty
+        // it before addAll.
+        adapterServers.clear();
+        adapterServers.addAll(list);
+        // The whole list was replaced, so every row is redrawn.
+        adapter.notifyDataSetChanged();
+        // Caching runs on the default dispatcher in a scope of its own, not the fragment's. It is
+        // skipped when AppState says so.
+        if (!AppState.shouldSkipCaching()) {
+            o3_2.F(Scopes.create(Dispatch.DEFAULT), null, 0, new CacheServersCoroutine(list, adapter, context, null), 3);
+        }
+        ((ServersLayoutBinding) serverListFragment.getBinding()).locationLabel.setText("Total Server: " + list.size());
+        // The label text was set just above from the list size, so 12 servers give "Total Server:
+        // 12". It becomes VISIBLE only here.
+        View locationLabel = ((ServersLayoutBinding) serverListFragment.getBinding()).locationLabel;
+        locationLabel.setVisibility(0);
+        logger.log("set servers done");
+        View refreshButton = ((ServersLayoutBinding) serverListFragment.getBinding()).refresh;
+        refreshButton.setVisibility(0);
+        View recyclerView = ((ServersLayoutBinding) serverListFragment.getBinding()).serversList;
+        recyclerView.setVisibility(0);
+        View progressBar = ((ServersLayoutBinding) serverListFragment.getBinding()).loadingServers;
+        // The spinner goes GONE last, after the label, refresh button and list are visible again.
+        progressBar.setVisibility(8);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.garsatia.banglachataigptassistant.helpers;
+
+/**
+ * Checked exception with no fields or constructors of its own.
+ */
+public class ConfigParser$ConfigParseError extends Exception {
+}
