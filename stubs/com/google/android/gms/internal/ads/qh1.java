@@ -1,0 +1,29 @@
+// Stand-in for the app's hidden-string decoder (it decodes nothing). Each id gives its own token of letters and
+// digits; the few ids whose jobs need a value of a kind (the API base URLs, a charset name) take it from
+// qh1.properties beside this file, which points the app at this machine.
+package com.google.android.gms.internal.ads;
+
+import java.io.InputStream;
+import java.util.Properties;
+
+public final class qh1 {
+    private static final Properties VALUES = new Properties();
+
+    static {
+        try (InputStream in = qh1.class.getResourceAsStream("qh1.properties")) {
+            if (in != null) {
+                VALUES.load(in);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private qh1() {
+    }
+
+    public static String c(long id) {
+        String value = VALUES.getProperty(Long.toString(id));
+        return value != null ? value : (id < 0 ? "n" : "p") + Long.toString(Math.abs(id), 36);
+    }
+}
