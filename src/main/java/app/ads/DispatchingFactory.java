@@ -44,7 +44,7 @@ import adutil.ReleaseCallback;
 import errors.ErrorHandler;
 import tags.Tagged;
 import lifecycle.ListenerRegistry;
-import lifecycle.LifecycleObserver;
+import lifecycle.LifecycleListener;
 import providers.CreatorInterfaceFactory;
 import providers.ValueProvider;
 import helpers.HelperFactory;
@@ -97,7 +97,7 @@ public final class DispatchingFactory implements ValueProvider, HelperFactory,
 	}
 
 	@Override
-	public final void addListener(LifecycleObserver observer) {
+	public final void addListener(LifecycleListener observer) {
 		// The observer is started at once and not stored, and removeListener does nothing.
 		observer.onStart();
 	}
@@ -149,7 +149,7 @@ public final class DispatchingFactory implements ValueProvider, HelperFactory,
 	}
 
 	@Override
-	public final void removeListener(LifecycleObserver observer) {
+	public final void removeListener(LifecycleListener observer) {
 	}
 
 	@Override

@@ -2,25 +2,15 @@ package app.api;
 
 import android.util.Base64;
 
-import collections.EmptyMap;
-import collections.Maps;
-
 import com.google.android.gms.internal.ads.qh1;
 
 import config.Config;
-
-import headers.HeaderUtils;
-
-import httputil.Util;
 
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,9 +22,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import strings.StringUtils;
 
@@ -50,7 +38,7 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Chain chain) {
         try {
             TimeUnit timeUnit;
             switch (this.variant) {
@@ -61,38 +49,28 @@ public final class HeaderInterceptor implements Interceptor {
                     // beyond Integer.MAX_VALUE seconds.
                     long millis = timeUnit.toSeconds(10);
                     int deltaSeconds = millis > ((long) Integer.MAX_VALUE) ? Integer.MAX_VALUE : (int) millis;
-                    CacheControl cacheControl = new CacheControl(false, false, deltaSeconds, -1, false, false, false, -1, -1, false, false, false, null);
-                    Response origin = chain.proceed(chain.request);
-                    Response.Builder builder = new Response.Builder(origin);
+                    CacheControl cacheControl = new CacheControl.Builder().maxAge(deltaSeconds, TimeUnit.SECONDS).build();
+                    Response origin = chain.proceed(chain.request());
+                    Response.Builder builder = origin.newBuilder();
                     // Both server caching headers are dropped so only the max-age set below
                     // governs caching.
-                    builder.headers.removeAll("Pragma");
-                    builder.headers.removeAll("Cache-Control");
+                    builder.removeHeader("Pragma");
+                    builder.removeHeader("Cache-Control");
                     String cc = cacheControl.toString();
-                    Headers.Builder headersBuilder = builder.headers;
                     // The name and value are checked before being set.
-                    HeaderUtils.checkName("Cache-Control");
-                    HeaderUtils.checkValue(cc, "Cache-Control");
-                    headersBuilder.removeAll("Cache-Control");
-                    HeaderUtils.set(headersBuilder, "Cache-Control", cc);
+                    builder.header("Cache-Control", cc);
                     return builder.build();
                 default:
                     qh1.c(-46075328929535L);
-                    Request original = chain.request;
-                    new LinkedHashMap();
-                    String method = original.method;
-                    RequestBody body = original.body;
-                    Map originalTags = original.tags;
-                    // An empty tag map gets a fresh mutable map rather than reusing the original.
-                    Map tags = originalTags.isEmpty() ? new LinkedHashMap() : Maps.toMap(originalTags);
-                    Headers.Builder headerBuilder = original.headers.newBuilder();
+                    Request original = chain.request();
+                    Headers.Builder headerBuilder = original.headers().newBuilder();
                     String byteString = qh1.c(-46101098733311L);
                     String str = Config.USER_AGENT;
                     headerBuilder.add(byteString, str);
                     byteString = qh1.c(-46161228275455L);
                     str = qh1.c(-46208472915711L);
                     headerBuilder.add(byteString, str);
-                    HttpUrl.Builder httpUrlBuilder = original.url.newBuilder();
+                    HttpUrl.Builder httpUrlBuilder = original.url().newBuilder();
                     String builder2 = qh1.c(-46229947752191L);
                     byteString = Config.PUBLIC_KEY_PEM;
                     // These replacements reduce the PEM text to the string that is Base64-decoded
@@ -141,18 +119,9 @@ public final class HeaderInterceptor implements Interceptor {
                     httpUrlBuilder.addQueryParameter(builder2, builder3);
                     HttpUrl url = httpUrlBuilder.build();
                     Headers headers = headerBuilder.build();
-                    Headers emptyHeaders = Util.EMPTY_HEADERS;
-                    Map immutableTags;
-                    // An unmodifiable copy means later changes to tags cannot reach the built
-                    // request.
-                    if (tags.isEmpty()) {
-                        immutableTags = EmptyMap.INSTANCE;
-                    } else {
-                        immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
-                    }
-                    // Method and body pass through unchanged; only the URL and headers differ from
-                    // the original.
-                    return chain.proceed(new Request(url, method, headers, body, immutableTags));
+                    // Method, body and tags pass through unchanged; only the URL and headers differ
+                    // from the original.
+                    return chain.proceed(original.newBuilder().url(url).headers(headers).build());
             }
         } catch (Throwable thrown) {
             // Checked exceptions from proceed reach the caller unchanged instead of being wrapped.

@@ -17,7 +17,7 @@ import retrofit2.http.Query;
  * Methods taking a Continuation are Kotlin suspend calls that deliver their Response through it;
  * the Call methods are run by the caller.
  */
-public interface ProxyService {
+public interface ProxyService extends ProxyApi {
 
     @GET("get")
     Object getById(@Query("id") int id, kotlin.coroutines.Continuation<? super Response<String>> $completion);
@@ -30,6 +30,10 @@ public interface ProxyService {
     @GET("best")
     Object getBest(@Query("p") String p, @Query("v") int v, @Query("s") int s,
             kotlin.coroutines.Continuation<? super Response<Integer>> $completion);
+
+    default Object getBestServerId(String p, int v, int s, kotlin.coroutines.Continuation<? super Response<Integer>> $completion) {
+        return getBest(p, v, s, $completion);
+    }
 
     @Headers(value = { "Cache-Control: no-cache" })
     @GET("list")
@@ -49,10 +53,18 @@ public interface ProxyService {
             @Field("ip") String ip,
             @Field("is_auto") boolean isAuto);
 
+    default Call<Void> connect(int serverId, String deviceId, String ip, boolean isAuto) {
+        return logConnect(serverId, deviceId, ip, isAuto);
+    }
+
     @FormUrlEncoded
     @Headers(value = { "Cache-Control: no-cache" })
     @POST("log-disconnect")
     Call<Void> logDisconnect(@Field("server_id") int serverId, @Field("device_id") String deviceId);
+
+    default Call<Void> disconnect(int serverId, String deviceId) {
+        return logDisconnect(serverId, deviceId);
+    }
 
     /**
      * Without no-cache, a stored response may be returned for this request.

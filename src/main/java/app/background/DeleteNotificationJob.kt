@@ -10,6 +10,6 @@ import com.garsatia.banglachataigptassistant.data.db.AppDB
  */
 suspend fun deleteNotificationJob(context: Context, notificationId: Long) {
     val db = AppDB.getInstance(context)
-    val dao = db.serverDao()
+    val dao = db.notificationDao()
     QueryExecutor.execute(dao.db, DeleteNotificationCallable(dao, notificationId, 0))
 }

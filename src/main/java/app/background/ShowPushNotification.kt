@@ -17,7 +17,7 @@ import com.garsatia.banglachataigptassistant.services.NotificationActionBroadcas
 
 suspend fun Messaging.ShowPushNotification(title:String,body:String){
     val db = AppDB.getInstance(this)
-    val dao = db.serverDao()
+    val dao = db.notificationDao()
     val notif = Notification().apply {
         this.title = title
         this.body = body

@@ -139,7 +139,7 @@ class FirstLoadFragment : BaseBindingFragment<IntroActivity,LoadingLayoutBinding
             try {
                 val result = ProxyClient.defaults
                     .createService(requireContext())
-                    .requestIp()
+                    .listServers(requireContext().packageName, 0)
                 val body = result.body()
 
                 // Both a success status and a non-null body are required. Anything else throws

@@ -10,7 +10,7 @@ suspend fun ServerListFragment.updateServers() {
     try {
         val response = ProxyClient.defaults
             .createService(requireContext())
-            .requestIp()
+            .listServers(requireContext().packageName, 0)
         
         val body = response.body()
         

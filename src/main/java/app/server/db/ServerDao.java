@@ -19,12 +19,13 @@ import q3.a_2;
  * Data access for the servers table; every query runs against the database passed to the
  * constructor.
  */
-public final class ServerDao {
+public final class ServerDao extends BaseServerDao {
     public final DeletionAdapter __deletionAdapterOfServer;
     public final InsertionAdapter __insertionAdapterOfServer;
     public final z_2 __db;
 
     public ServerDao(z_2 roomDatabase) {
+        super(roomDatabase);
         this.__db = roomDatabase;
         this.__insertionAdapterOfServer = new InsertionAdapter(this, roomDatabase, 8);
         this.__deletionAdapterOfServer = new DeletionAdapter(this, roomDatabase, 1);
@@ -37,6 +38,10 @@ public final class ServerDao {
         CancellationSignal signal = new CancellationSignal();
         // Kind 1 makes the task return one Server, or null when no row has this id.
         return a_2.e(this.__db, signal, new ServerQueryTask(this, roomSQLiteQuery, 1), continuation);
+    }
+
+    public final Object getServerById(int id, d_2 continuation) {
+        return getServer(id, continuation);
     }
 
     public final Object insertServers(List list, d_2 continuation) {

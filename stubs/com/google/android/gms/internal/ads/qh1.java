@@ -26,4 +26,9 @@ public final class qh1 {
         String value = VALUES.getProperty(Long.toString(id));
         return value != null ? value : (id < 0 ? "n" : "p") + Long.toString(Math.abs(id), 36);
     }
+
+    // R8-merged Preconditions.checkNotNull (AdHelper, DispatchingFactory).
+    public static void l(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -15,6 +15,14 @@ public abstract class AppDB extends RoomDatabase {
     public static volatile AppDB instance;
     public static final AppDBCompanion Companion = new AppDBCompanion(null);
 
+    public static AppDB getInstance(android.content.Context context) {
+        return Companion.getInstance(context);
+    }
+
+    public static AppDB getDatabase(android.content.Context context) {
+        return Companion.getInstance(context);
+    }
+
     public abstract ServerDao serverDao();
 
     public abstract NotificationDao notificationDao();

@@ -25,7 +25,6 @@ import room.RoomOpenHelper;
 import schema.OpenHelperDelegate;
 
 import sqlite.SupportSQLiteOpenHelper;
-import sqlite.SupportSQLiteOpenHelper$Configuration;
 
 public final class AppDB_Impl extends AppDB {
 
@@ -51,8 +50,8 @@ public final class AppDB_Impl extends AppDB {
         // The context must be present before the helper configuration is built from it.
         Checks.checkParameter(context, "context");
         String name = configuration.name;
-        SupportSQLiteOpenHelper$Configuration helperConfiguration =
-                new SupportSQLiteOpenHelper$Configuration(context, name, openHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration =
+                new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         // The configured factory creates the actual helper, so the SQLite implementation comes
         // from the configuration and not from this class.
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);

@@ -1,0 +1,7 @@
+package app.background;
+
+/**
+ * The screen bound to the VPN service (VPNService.listener); MainFragment through vpn.ServiceStateListener.
+ */
+public interface VpnListener {
+}

@@ -1,0 +1,8 @@
+package vpn;
+
+/**
+ * A screen that names its title.
+ */
+public interface TitleProvider {
+    int getTitleRes();
+}

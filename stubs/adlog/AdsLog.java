@@ -1,0 +1,14 @@
+// Stand-in for GMA client logging.
+package adlog;
+
+import android.util.Log;
+
+public final class AdsLog {
+    public static void warn(String msg) {
+        Log.w("Ads", msg);
+    }
+
+    public static void e(String msg, Throwable th) {
+        Log.e("Ads", msg, th);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a GMA internal helper.
+package adutil;
+
+public class FetchServersCoroutine {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide ResourceRecycler release callback.
+package adutil;
+
+public interface ReleaseCallback {
+    void onReleased(Object obj);
+}

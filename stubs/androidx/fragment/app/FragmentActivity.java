@@ -1,0 +1,63 @@
+// Stand-in for AndroidX FragmentActivity: owns the FragmentManager (g() = getSupportFragmentManager)
+// and moves its fragments along with its own onCreate/onStart/onResume/onPause/onStop/onDestroy;
+// a back press pops the fragment back stack before finishing.
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+import androidx.activity.l_2;
+
+public class FragmentActivity extends l_2 {
+    public final FragmentController b = new FragmentController(new a0_2(this));
+
+    public FragmentManager getSupportFragmentManager() {
+        return b.b.m;
+    }
+
+    public q0_2 g() {
+        return b.b.m;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        g().dispatch(1);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        g().dispatch(3);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        g().dispatch(4);
+    }
+
+    @Override
+    protected void onPause() {
+        g().dispatch(3);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        g().dispatch(1);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        g().dispatch(0);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onBackPressedFallback() {
+        if (!g().popBackStackImmediate()) {
+            super.onBackPressedFallback();
+        }
+    }
+}

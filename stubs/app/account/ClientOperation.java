@@ -1,0 +1,5 @@
+// Stand-in for a GMS account client operation.
+package app.account;
+
+public class ClientOperation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide VideoDecoder host.
+package app.ads;
+
+public class RetrieverHost {
+}

@@ -1,0 +1,9 @@
+// Stand-in for GMA IAdPreloaderCreator proxy.
+package app.ads.client;
+
+import android.os.IBinder;
+
+public class AdPreloaderCreatorProxy {
+    public AdPreloaderCreatorProxy(IBinder binder) {
+    }
+}

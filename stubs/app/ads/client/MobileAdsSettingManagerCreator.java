@@ -1,0 +1,9 @@
+// Stand-in for GMA IMobileAdsSettingManagerCreator proxy.
+package app.ads.client;
+
+import android.os.IBinder;
+
+public class MobileAdsSettingManagerCreator {
+    public MobileAdsSettingManagerCreator(IBinder binder) {
+    }
+}

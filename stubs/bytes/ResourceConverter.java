@@ -1,0 +1,9 @@
+// Stand-in for Glide ResourceTranscoder.
+package bytes;
+
+import engine.LoadedResource;
+import load.LoadOptions;
+
+public interface ResourceConverter {
+    LoadedResource transcode(LoadedResource resource, LoadOptions options);
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMA internal (IOfflineUtilsCreator).
+package com.google.android.gms.internal.ads;
+
+public interface zq {
+}

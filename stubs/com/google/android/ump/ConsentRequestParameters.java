@@ -1,0 +1,23 @@
+// Stand-in for the User Messaging Platform ConsentRequestParameters.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public final boolean tagForUnderAgeOfConsent;
+
+    ConsentRequestParameters(boolean tagForUnderAgeOfConsent) {
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+    }
+
+    public static final class Builder {
+        private boolean underAge;
+
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
+            this.underAge = underAge;
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters(underAge);
+        }
+    }
+}

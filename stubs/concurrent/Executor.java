@@ -1,0 +1,5 @@
+// Stand-in for a GMS background executor.
+package concurrent;
+
+public interface Executor extends java.util.concurrent.Executor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a GMS config holder.
+package config;
+
+public class ConfigHolder {
+}

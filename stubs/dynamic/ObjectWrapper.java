@@ -1,0 +1,5 @@
+// Stand-in for GMS IObjectWrapper.
+package dynamic;
+
+public interface ObjectWrapper {
+}

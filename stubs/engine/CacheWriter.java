@@ -1,0 +1,5 @@
+// Stand-in for Glide DiskCache.Writer.
+package engine;
+
+public interface CacheWriter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide Resource.
+package engine;
+
+public interface LoadedResource {
+    Object get();
+}

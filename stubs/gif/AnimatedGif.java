@@ -1,0 +1,5 @@
+// Stand-in for Glide GifDrawable.
+package gif;
+
+public class AnimatedGif extends GifImage {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide FactoryPools.Factory.
+package helpers;
+
+public interface HelperFactory {
+    Object createHelper();
+}

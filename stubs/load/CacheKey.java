@@ -1,0 +1,5 @@
+// Stand-in for Glide Key.
+package load;
+
+public interface CacheKey {
+}

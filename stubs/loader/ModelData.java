@@ -1,0 +1,5 @@
+// Stand-in for Glide GlideUrl.
+package loader;
+
+public class ModelData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide MultiModelLoaderFactory.
+package loader;
+
+public interface ModelRegistry {
+    Object getFamilies(Class modelClass, Class dataClass);
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMA MediationInterstitialListener.
+package mediation;
+
+public interface MediationListener {
+}

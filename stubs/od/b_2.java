@@ -1,0 +1,8 @@
+// Stand-in for an Iconics icon enum (no icons are drawn here).
+package od;
+
+public enum b_2 {
+    ;
+
+    public char b;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an Iconics typeface icon table.
+package od;
+
+public final class c_2 {
+    public static final Object a = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide FactoryPools.Factory.
+package suppliers;
+
+public interface ListFactory {
+    Object construct();
+}

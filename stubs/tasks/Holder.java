@@ -1,0 +1,5 @@
+// Stand-in for a pooled Glide holder.
+package tasks;
+
+public class Holder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide FactoryPools.Factory.
+package tasks;
+
+public interface ValueFactory {
+    Object create();
+}

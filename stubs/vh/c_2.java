@@ -1,0 +1,16 @@
+// Stand-in for Retrofit's Call under its short name: wraps a retrofit2.Call; F(callback) is enqueue.
+package vh;
+
+import retrofit2.Call;
+
+public final class c_2<T> {
+    public final Call<T> call;
+
+    public c_2(Call<T> call) {
+        this.call = call;
+    }
+
+    public void F(f_2<T> callback) {
+        call.enqueue(callback);
+    }
+}

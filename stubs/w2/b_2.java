@@ -1,0 +1,5 @@
+// Stand-in for a GMS account type.
+package w2;
+
+public class b_2 {
+}
