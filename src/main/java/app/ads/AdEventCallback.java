@@ -43,7 +43,7 @@ public final class AdEventCallback extends ContentCallbackBase {
     @Override
     public final void onFailed(ShowFailure adError) {
         qh1.c(-57087625076479L);
-        AdsManagerCompanion companion = AdsManager.companion;
+        AppRegistry companion = AdsManager.Companion;
         // The stored follow-up action goes to the failure handler before another ad is preloaded.
         this.manager.handleShowFailure(this.activity, this.callbackRef);
         this.manager.preloadAd(this.activity);

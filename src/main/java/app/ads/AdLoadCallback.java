@@ -25,7 +25,7 @@ public final class AdLoadCallback extends LoadCallback {
     @Override
     public final void onLoadFailed(LoadError error) {
         String tag = qh1.c(-56636653510399L);
-        AdKind interstitial = AdKind.INTERSTITIAL;
+        ads.AdAction interstitial = ads.AdAction.INTERSTITIAL;
         Object[] args = {this.context};
         AppRegistry companion = AdsManager.Companion;
         this.manager.scheduleRetry(interstitial, args);

@@ -4,7 +4,7 @@ import com.garsatia.banglachataigptassistant.helpers.AdsManager;
 import com.google.android.gms.internal.ads.qh1;
 import com.google.android.gms.internal.ads.wt;
 
-import app.activitybase.BaseActivity;
+import base.BaseActivity;
 import app.adloading.LoadCallbackBase;
 import app.aderrors.LoadFailure;
 
@@ -24,9 +24,9 @@ public final class AdLoadCallback2 extends LoadCallbackBase {
     @Override
     public final void onLoadFailed(LoadFailure adError) {
         qh1.c(-57001725730559L);
-        AdsManagerCompanion companion = AdsManager.companion;
+        AppRegistry companion = AdsManager.Companion;
         // The retry is queued for REWARDED_INTERSTITIAL, with the activity as its only argument.
-        this.manager.scheduleRetry(AdType.REWARDED_INTERSTITIAL, new Object[]{this.callback});
+        this.manager.scheduleRetry(ads.AdAction.REWARDED_INTERSTITIAL, new Object[]{this.callback});
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class AdLoadListener extends LoadCallback {
         switch (this.mode) {
             case 0:
                 String tag = qh1.c(-56786977365759L);
-                AdKind app = AdKind.APP_OPEN;
+                ads.AdAction app = ads.AdAction.APP_OPEN;
                 Object[] args = {this.callback};
                 AppRegistry companion = AdsManager.Companion;
                 // The retry receives the activity as its only argument.
@@ -37,7 +37,7 @@ public final class AdLoadListener extends LoadCallback {
                 return;
             default:
                 String tag2 = qh1.c(-56885761613567L);
-                AdKind rewarded = AdKind.REWARDED;
+                ads.AdAction rewarded = ads.AdAction.REWARDED;
                 Object[] args2 = {this.callback};
                 AppRegistry companion2 = AdsManager.Companion;
                 this.manager.scheduleRetry(rewarded, args2);

@@ -9,7 +9,7 @@ import java.security.cert.X509Certificate
  * Arguments are reused per index: for index 1 and above, activity and reward carry certificate
  * data. Index 0 returns Unit; index 1 returns X509 certificates.
  */
-class AdShowTask(val manager : Any?, val activity : Any?, val reward : Any?, val index : Int) : Function0<Any> {
+class AdShowTask(val manager : Any?, val activity : Any?, val reward : Any?, val index : Int) : app.actions.Action<Any> {
     override fun invoke(): Any {
         return when(index){
             0 -> {

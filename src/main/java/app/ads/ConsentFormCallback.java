@@ -9,7 +9,7 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import adsdk.ConsentUpdateListener;
-import functions.Action;
+import app.actions.Action;
 import runtime.Checks;
 
 /**

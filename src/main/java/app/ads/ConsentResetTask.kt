@@ -7,7 +7,7 @@ import com.google.android.ump.UserMessagingPlatform
  * Page 1 clears stored consent, requests it again and then shows the form via page 2; other pages
  * show the form directly.
  */
-class ConsentResetTask(val manager: AdsManager, val activity : t3.a_2, val page : Int) : Function0<Unit> {
+class ConsentResetTask(val manager: AdsManager, val activity : base.HostActivity, val page : Int) : app.actions.Action<Unit> {
     override fun invoke() {
         when (page) {
             0 -> {

@@ -9,10 +9,10 @@ internal class LazyServiceProvider(
 ) : () -> Any? {
     /**
      * Situation 0 yields a timer listener; any other value, negatives included, yields the
-     * notification DAO.
+     * server DAO.
      */
     override fun invoke() = when(situation){
         0 -> VpnTimerListener(service)
-        else -> AppDB.getInstance(service).notificationDao()
+        else -> AppDB.getInstance(service).serverDao()
     }
 }

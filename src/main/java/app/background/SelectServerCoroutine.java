@@ -192,7 +192,7 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                                         // and matching the second picks a random row. Any other
                                         // value asks the API.
                                         boolean best = rd.a_2.c(mode, qh1.c(-70754211012351L));
-                                        uf.h_2 daoLazy = service.serverDao;
+                                        kotlin.Lazy daoLazy = service.serverDao;
                                         if (!best) {
                                             if (rd.a_2.c(mode, qh1.c(-70792865718015L))) {
                                                 ServerDao dao = (ServerDao) daoLazy.getValue();
@@ -218,7 +218,7 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                                                 serviceA = service;
                                                 this.serviceB = service;
                                                 this.state = 5;
-                                                request = proxy.getBestServerId("com.example.vpnapp", 42,
+                                                request = proxy.getBestServerId(service.getPackageName(), service.getPackageManager().getPackageInfo(service.getPackageName(), 0).versionCode,
                                                         BillingManager.Companion.getInstance().premium ? 1 : 0, this);
                                                 if (request == suspended) {
                                                     return suspended;
@@ -250,7 +250,7 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                                     break chosen;
                                 }
                                 try {
-                                    r0_2 response = (r0_2) request;
+                                    r0_2 response = r0_2.of(request);
                                     Integer serverId = (Integer) response.b;
                                     // An unsuccessful response or an empty body is turned into an
                                     // exception so that it takes the fallback path.

@@ -35,9 +35,9 @@ suspend fun Messaging.ShowPushNotification(title:String,body:String){
     val intdel = Intent(this, NotificationActionBroadcast::class.java);
     intdel.putExtra("notif_id", notif_id);
     intdel.action = "delete_notification_action";
-    // Extras are not part of PendingIntent identity, so with request code 3 fixed,
-    // FLAG_UPDATE_CURRENT overwrites notif_id on the existing intent.
-    val actionintentdelete = PendingIntent.getBroadcast(this, 3, intdel, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT);
+    // Extras are not part of PendingIntent identity, so the row id is the request code: each
+    // notification's Delete keeps its own notif_id.
+    val actionintentdelete = PendingIntent.getBroadcast(this, notif_id.toInt(), intdel, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT);
     val ac1: NotificationCompat.Action = NotificationCompat.Action.Builder(null, del, actionintentdelete).build();
 
     val intDismiss = Intent(this, NotificationActionBroadcast::class.java);

@@ -55,7 +55,7 @@ public final class VpnConnectTask implements Runnable {
                         Object lock = mb.d_2.m;
                         r9.g_2 firebaseApp = r9.g_2.c();
                         Task idTask = ((mb.d_2) firebaseApp.b(mb.e_2.class)).d();
-                        VpnReportLambda onId = new VpnReportLambda(service, serverId, saved);
+                        ConnectVpnLambda onId = new ConnectVpnLambda(service, serverId, saved);
                         idTask.addOnSuccessListener(new SuccessListenerAdapter(3, onId));
                     }
                 }

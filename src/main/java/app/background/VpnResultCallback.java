@@ -11,7 +11,7 @@ import vh.r0_2;
  * Handles proxy API results. VpnConnectTask passes mode 0 for connect calls and mode 2 for
  * disconnect calls.
  */
-public final class VpnResultCallback implements vh.f_2 {
+public final class VpnResultCallback implements vh.f_2<Void> {
     public final int mode;
     public final VPNService service;
     @Override

@@ -4,7 +4,7 @@ import app.vpn.ConnectionState;
 
 import com.garsatia.banglachataigptassistant.services.VPNService;
 
-import ng.l1_2;
+import kotlinx.coroutines.Job;
 
 public final class VpnTimerListener extends ConnectionState {
     public final VPNService service;
@@ -13,9 +13,9 @@ public final class VpnTimerListener extends ConnectionState {
         // The flag is set before onTimeUp, so whatever that call triggers already sees the expired
         // state.
         service.timeExpired = true;
-        l1_2 countdownJob = service.countdownJob;
+        Job countdownJob = service.countdownJob;
         if (countdownJob != null) {
-            countdownJob.a(null);
+            countdownJob.cancel(null);
         }
         service.onTimeUp();
     }

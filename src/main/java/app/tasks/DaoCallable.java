@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.server.db.BaseServerDao;
+import app.server.db.ServerDao;
 import app.server.db.NotificationDao;
 
 import java.util.concurrent.Callable;
@@ -20,7 +20,7 @@ public final class DaoCallable implements Callable<Object> {
         if (kind == 2) {
             ((NotificationDao) dao).db.sqlite().execSQL("UPDATE notifications SET `read` = 1");
         } else {
-            ((BaseServerDao) dao).db.sqlite().execSQL("DELETE FROM servers");
+            ((ServerDao) dao).db.sqlite().execSQL("DELETE FROM servers");
         }
         return null;
     }

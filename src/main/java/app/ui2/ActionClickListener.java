@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 					return;
 				}
-                mainFragment.closeInfo();
+                mainFragment.showCloseInfoButton();
                 return;
             default:
 				Checks.checkNotNullParameter(mainFragment, qh1.c(-54497759796991L));
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 qh1.c(-56056832925439L);
                 qh1.c(-56086897696511L);
                 AdsManager adsManager = AppRegistry.getAdsManager();
-                wt rewardedAd = adsManager.rewardedAd;
+                wt rewardedAd = adsManager.rewardedInterstitialAd;
                 // When no rewarded ad is held, it is loaded and shown without the confirmation
                 // dialog.
                 if (rewardedAd == null) {

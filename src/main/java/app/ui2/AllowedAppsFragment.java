@@ -53,7 +53,7 @@ public final class AllowedAppsFragment extends BaseBindingFragment<MainActivity,
         ((AllowedAppsBinding) getBinding()).searchBar.j.addTextChangedListener(this);
         // Loading runs on a scope created here from Dispatchers.DEFAULT, not on the fragment's
         // view scope that NotificationsFragment uses.
-        o3_2.F(ScopeFactory.create(Dispatchers.DEFAULT), null, 0, new LoadInternetAppsJob(this, null), 3);
+        o3_2.F(ScopeFactory.create(Dispatchers.DEFAULT), null, 0, (scope, cont) -> LoadInternetAppsJobKt.loadInternetAppsJob(this, cont), 3);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.core.app.NotificationManagerCompat
 
 suspend fun NotificationsFragment.clearNotification(notificationId: Long) {
-    lazyAdapter.deleteNotificationById(notificationId)
+    notificationDao.value.deleteNotificationById(notificationId)
     // Only the low 32 bits of the id reach the notification manager. The posted notification must
     // use notificationId.toInt() for this call to clear it.
     NotificationManagerCompat

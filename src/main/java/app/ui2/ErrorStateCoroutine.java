@@ -43,7 +43,7 @@ public final class ErrorStateCoroutine extends SuspendTask implements BinaryFunc
     public final Object invokeSuspend(Object obj) {
         o3_2.b0(obj);
         FirstLoadFragment firstLoadFragment = this.owner;
-        View progressBar = FirstLoadFragment.accessBinding(firstLoadFragment).loading;
+        View progressBar = ((LoadingLayoutBinding) firstLoadFragment.getBinding()).loading;
         // Unlike the success path, tvLog stays visible here because it receives the error message
         // below.
         progressBar.setVisibility(4);

@@ -16,6 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.ads.PrefsStore
 import app.api.ProxyClient
+import bindings.LoadingLayoutBinding
+import fragments.BaseBindingFragment
+import logging.AppLogger
 import com.airbnb.lottie.LottieAnimationView
 import com.garsatia.banglachataigptassistant.R
 import com.garsatia.banglachataigptassistant.activities.IntroActivity
@@ -34,7 +37,7 @@ class FirstLoadFragment : BaseBindingFragment<IntroActivity,LoadingLayoutBinding
 
     private var serversLoaded = false
 
-    override val fragmentTag: String = "FirstLoadFragment"
+    override fun getFragmentTag(): String = "FirstLoadFragment"
 
     override fun inflateBinding(): LoadingLayoutBinding {
         val view = requireActivity().layoutInflater
@@ -85,6 +88,7 @@ class FirstLoadFragment : BaseBindingFragment<IntroActivity,LoadingLayoutBinding
             false
         }
 
+        binding.retry.setOnClickListener { showLoading() }
         if(!isConnected) {
             val alertDialog = AlertDialog.Builder(requireContext())
             alertDialog.setTitle("No Internet")
@@ -96,8 +100,6 @@ class FirstLoadFragment : BaseBindingFragment<IntroActivity,LoadingLayoutBinding
             alertDialog.setPositiveButton("Connect",ConnectClickListener(this,1))
             alertDialog.create().show()
         } else {
-            // The retry handler is only attached when a connection was found at start.
-            binding.retry.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this,2))
             showLoading()
         }
 
@@ -159,7 +161,7 @@ class FirstLoadFragment : BaseBindingFragment<IntroActivity,LoadingLayoutBinding
                     // before the loaded state runs on Main.
                     serversLoaded = true
                     withContext(Dispatchers.Main) {
-                        LoadingStateCoroutine()
+                        LoadingStateCoroutine(this@FirstLoadFragment, null).invokeSuspend(Unit)
                     }
                 } else {
                     throw Exception("Error while loading servers list")
@@ -168,7 +170,7 @@ class FirstLoadFragment : BaseBindingFragment<IntroActivity,LoadingLayoutBinding
                 // Any failure, including a rejected response, is logged and then shown on Main.
                 AppLogger.error(e,e.message)
                 withContext(Dispatchers.Main) {
-                    ErrorStateCoroutine(e)
+                    ErrorStateCoroutine(this@FirstLoadFragment, e, null).invokeSuspend(Unit)
                 }
             }
         }

@@ -42,11 +42,11 @@ public final class HsvColorAnimator implements ValueAnimator.AnimatorUpdateListe
         Drawable drawable = this.drawable;
         Checks.checkParameterNotNull(drawable, drawableMessage);
         Checks.checkParameterNotNull(valueAnimator, qh1.c(-54781227638527L));
-        // Each component is start + fraction * delta. For example, a start hue of 0, a delta of
-        // 120 and a fraction of 0.5 give hue 60.
-        hsv[0] = (valueAnimator.getAnimatedFraction() * delta[0]) + start[0];
-        hsv[1] = (valueAnimator.getAnimatedFraction() * delta[1]) + start[1];
-        hsv[2] = (valueAnimator.getAnimatedFraction() * delta[2]) + start[2];
+        // Each component is start + fraction * (end - start); delta holds the end colour. For
+        // example, a start hue of 0, an end hue of 120 and a fraction of 0.5 give hue 60.
+        hsv[0] = (valueAnimator.getAnimatedFraction() * (delta[0] - start[0])) + start[0];
+        hsv[1] = (valueAnimator.getAnimatedFraction() * (delta[1] - start[1])) + start[1];
+        hsv[2] = (valueAnimator.getAnimatedFraction() * (delta[2] - start[2])) + start[2];
         DrawableTint.setTint(drawable, Color.HSVToColor(hsv));
     }
 }

@@ -4,8 +4,8 @@ import com.garsatia.banglachataigptassistant.data.db.AppDB
 import com.google.android.gms.internal.ads.qh1
 
 class LazyInitializer(
-    private val index: Int,
-    private val fragment: MainFragment
+    private val fragment: MainFragment,
+    private val index: Int
 ) : () -> Any {
     private fun runAction() {
         when(index) {

@@ -38,11 +38,11 @@ internal suspend fun loadInternetAppsJob(viewModel: AllowedAppsFragment) {
             Collections.sort(apps, sortComparator)
         }
         // Only packages in the stored set are marked inactive here; the rest are left unchanged.
-        val packages = PrefsStore.readStringSet()
+        val packages = PrefsStore.getStringSet()
         if (!packages.isEmpty()) {
             apps.forEach { app ->
                 if (app.packageName in packages) {
-                    app.active = false
+                    app.isActive = false
                 }
             }
         }
@@ -52,5 +52,5 @@ internal suspend fun loadInternetAppsJob(viewModel: AllowedAppsFragment) {
     if (viewModel.hostActivity == null || !viewModel.isAdded) {
         return
     }
-    withContext(Dispatchers.Main) { appsLoader(viewModel, apps) }
+    withContext(Dispatchers.Main) { AppsLoader(viewModel, apps, null).invokeSuspend(Unit) }
 }

@@ -19,7 +19,7 @@ internal suspend fun loadNotificationsJob(viewModel: NotificationsFragment) {
     val list = q3.a_2.e(dao.db, CancellationSignal(), NotificationQueryCallable(dao, query, 0)) as ArrayList<Notification>
     // Only the UI hand-off switches to Main; the database calls before and after stay on the
     // caller's dispatcher.
-    withContext(Dispatchers.Main) { notificationsLoader(viewModel, list) }
+    withContext(Dispatchers.Main) { NotificationsLoader(viewModel, list, null).invokeSuspend(Unit) }
     val updateDao = viewModel.notificationDao.value
     // This follow-up database task runs only after the list has reached the screen.
     q3.a_2.f(updateDao.db, DaoCallable(updateDao, 2))

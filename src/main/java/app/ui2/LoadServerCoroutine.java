@@ -70,7 +70,7 @@ public final class LoadServerCoroutine extends SuspendBlock implements BinaryFun
                 // A server passed in the arguments takes precedence over the stored id and skips
                 // the database lookup. A null serializable there fails checkNotNull.
                 if (bundle != null) {
-                    Serializable serializable = bundle.getSerializable(qh1.c(-47522732908287L));
+                    Serializable serializable = bundle.getSerializable(qh1.c(-50623699295999L));
                     Checks.checkNotNull(serializable, qh1.c(-47591452385023L));
                     server = (Server) serializable;
                     target = fragment;

@@ -1,6 +1,7 @@
 package app.ui2
 
 import kotlinx.coroutines.Dispatchers
+import logging.AppLogger
 import kotlinx.coroutines.withContext
 
 suspend fun ServerListFragment.loadServersFromDb() {
@@ -8,6 +9,6 @@ suspend fun ServerListFragment.loadServersFromDb() {
     // The DAO is read on the caller's dispatcher. Only the UI update moves to Main.
     val servers = serverDao.getServers()
     withContext(Dispatchers.Main) {
-        UpdateServersCoroutine2(servers)
+        UpdateServersCoroutine2(this@loadServersFromDb, servers, null).invokeSuspend(Unit)
     }
 }

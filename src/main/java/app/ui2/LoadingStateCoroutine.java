@@ -44,7 +44,7 @@ public final class LoadingStateCoroutine extends SuspendTask implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         o3_2.b0(obj);
         FirstLoadFragment firstLoadFragment = this.owner;
-        View progressBar = FirstLoadFragment.accessBinding(firstLoadFragment).loading;
+        View progressBar = ((LoadingLayoutBinding) firstLoadFragment.getBinding()).loading;
         // 4 is INVISIBLE, so the progress bar and log keep their space and the layout does not
         // shift under the animation.
         progressBar.setVisibility(4);

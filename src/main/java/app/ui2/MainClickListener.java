@@ -56,7 +56,7 @@ public final class MainClickListener implements View.OnClickListener {
                     adContainer.setVisibility(8);
                 }
                 // The reload runs on the IO dispatcher, in the scope taken from the fragment.
-                o3_2.F(ViewFinder.scopeOf(serverListFragment.w()), Dispatch.IO, 0, new UpdateServersCoroutine(serverListFragment, null), 2);
+                o3_2.F(ViewFinder.scopeOf(serverListFragment.w()), Dispatch.IO, 0, (scope, cont) -> UpdateServersCoroutineKt.updateServers(serverListFragment, cont), 2);
                 return;
             }
         }

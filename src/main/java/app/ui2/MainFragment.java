@@ -93,7 +93,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
     public VPNService vpnService;
     public final androidx.activity.result.d_2 vpnPermissionLauncher;
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_MODE = 0;
 
     static {
         qh1.c(-55120530054911L);
@@ -121,7 +121,6 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             this.bound = false;
         }
         VpnStateManager.removeListener(this);
-        VpnStateManager.addListener(this);
     }
 
     @Override
@@ -131,6 +130,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         // 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already running.
         super.X().bindService(intent, this.serviceConnection, 1);
         this.bound = true;
+        VpnStateManager.addListener(this);
         VpnState state = VpnStateManager.currentLevel;
         boolean disconnected = state == VpnState.LEVEL_AUTH_FAILED || state == VpnState.LEVEL_DISCONNECTED;
         if (disconnected) {
@@ -329,7 +329,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             if (runningService == null || !runningService.isRunning) {
                 SubscriptionStore subscriptions = AppState.subscriptions;
                 if (!subscriptions.current().premium) {
-                    if (!Prefs.preferences().getBoolean(qh1.c(-65617430126335L), false)) {
+                    if (!Prefs.preferences().getBoolean(qh1.c(-65591660322559L), false)) {
                         throw new RuntimeException();
                     }
                 }
@@ -360,7 +360,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                     Toast.makeText(super.X(), com.garsatia.banglachataigptassistant.R.string.log_no_internet, 0).show();
                     return;
                 }
-                if (Prefs.preferences().getBoolean(qh1.c(-63530076020479L), true)) {
+                if (Prefs.preferences().getBoolean(qh1.c(-63590205562623L), true)) {
                     Prefs.preferences().edit().putBoolean(qh1.c(-63590205562623L), false).apply();
                     MainActivity activity = hostActivity;
                     if (activity != null) {
@@ -589,7 +589,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 if (bundle3 != null) {
                     // The flag is removed before the dialog appears, so the alert shows once per
                     // request and not on every later call.
-                    bundle3.remove(qh1.c(-50950116810495L));
+                    bundle3.remove(qh1.c(-50872807399167L));
                 }
                 Context context3 = super.X();
                 qh1.c(-51027426221823L);

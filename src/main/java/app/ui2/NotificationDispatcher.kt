@@ -16,7 +16,7 @@ class NotificationDispatcher(
             0 -> {
                 val id = (value as Number).toLong()
                 // Runs on IO and is cancelled together with the fragment's lifecycle scope.
-                viewModel.lifecycleScope.launch(Dispatchers.IO) { clearNotificationCoroutine(viewModel, id) }
+                viewModel.lifecycleScope.launch(Dispatchers.IO) { viewModel.clearNotification(id) }
             }
             else -> {
                 val notification = value as Notification

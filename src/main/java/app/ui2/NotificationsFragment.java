@@ -34,6 +34,10 @@ public final class NotificationsFragment extends BaseBindingFragment<MainActivit
         this.lazyAdapter$delegate = ViewFinder.lazy(new LazyFactory(this, 7));
     }
 
+    public final Lazy getNotificationDao() {
+        return lazyAdapter$delegate;
+    }
+
     public static final NotificationsBinding binding(NotificationsFragment notificationsFragment) {
         return (NotificationsBinding) notificationsFragment.getBinding();
     }
@@ -43,7 +47,7 @@ public final class NotificationsFragment extends BaseBindingFragment<MainActivit
         Checks.checkNotNullParameter(view, "view");
         // Loading runs on Dispatchers.IO in the scope that ViewFinder.scopeOf returns for this
         // fragment.
-        o3_2.F(ViewFinder.scopeOf(this), Dispatchers.IO, 0, new LoadNotificationsJob(this, null), 2);
+        o3_2.F(ViewFinder.scopeOf(this), Dispatchers.IO, 0, (scope, cont) -> LoadNotificationsJobKt.loadNotificationsJob(this, cont), 2);
     }
 
     @Override

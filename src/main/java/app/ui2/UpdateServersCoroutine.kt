@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.api.ProxyClient
+import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ suspend fun ServerListFragment.updateServers() {
         serverDao.insertServers(body)
         
         withContext(Dispatchers.Main) {
-            UpdateServersCoroutine2(body)
+            UpdateServersCoroutine2(this@updateServers, body, null).invokeSuspend(Unit)
         }
         ServerSaver.saveServers(
             context = requireContext(),

@@ -30,10 +30,8 @@ public final class OpenVpnEngine {
     public void start() {
         running = true;
         handler.removeCallbacksAndMessages(null);
-        VpnStateManager.update("CONNECTING", "", 0, ConnectionLevel.LEVEL_CONNECTING);
         if (config == null || config.trim().isEmpty()) {
-            // No settings, no server to reach: the attempt stays unanswered until the caller's timeout.
-            VpnStateManager.update("WAIT", "", 0, ConnectionLevel.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
+            // No settings, no server to reach: the attempt stays at connecting until the caller's timeout.
             return;
         }
         if (needsCredentials() && (isBlank(username) || isBlank(password))) {
@@ -51,9 +49,14 @@ public final class OpenVpnEngine {
         }
     }
 
-    public void stop() {
+    /** Ends the attempt without a report, as before a reconnect. */
+    public void close() {
         running = false;
         handler.removeCallbacksAndMessages(null);
+    }
+
+    public void stop() {
+        close();
         VpnStateManager.update("NOPROCESS", "", 0, ConnectionLevel.LEVEL_DISCONNECTED);
     }
 

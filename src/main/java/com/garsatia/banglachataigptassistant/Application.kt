@@ -1,7 +1,7 @@
 package com.garsatia.banglachataigptassistant
 
 import app.ads.MobileAdsInitListener
-import app.ads.NotificationAudioHelper
+import app.ads.NotificationAudioHelper.*
 import app.ads.PrefsStore
 
 import android.app.NotificationChannel
@@ -73,7 +73,11 @@ class Application : android.app.Application() {
     companion object {
         lateinit var instance: android.app.Application
 
+        @JvmField
         var isNightMode: Boolean = false
+
+        @JvmField
+        var hideInfo: Boolean = false
     }
 
     /**
@@ -138,19 +142,19 @@ class Application : android.app.Application() {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private fun CreateChannels() {
         val channels: MutableList<NotificationChannel> = ArrayList()
-        with(NotificationAudioHelper) {
-            initAudio()
+        run {
+            noOp()
             channels.add(
                 createPersistentChannel(
                     getString(R.string.persistent_notification)
                 ).apply {
                     description = getString(R.string.persistent_notification_summary)
                     disableLights(this)
-                    disableAll(this)
+                    disableSound(this)
                     disableVibration(this)
                 }
             )
-            initAudio()
+            noOp()
             channels.add(
                 createStatusChannel(
                     getString(R.string.channel_name_status)
@@ -160,7 +164,7 @@ class Application : android.app.Application() {
                     disableVibration(this)
                 }
             )
-            initAudio()
+            noOp()
             channels.add(
                 createUserRequestChannel(
                     getString(R.string.channel_name_user_req)
@@ -170,7 +174,7 @@ class Application : android.app.Application() {
                     disableVibration(this)
                 }
             )
-            initAudio()
+            noOp()
             channels.add(
                 createPushChannel(
                     getString(R.string.channel_name_push)
@@ -212,7 +216,7 @@ class Application : android.app.Application() {
     private fun setupAds() {
         // Set up ads
         Timber.Forest.a(qh1.c(-55824904691455L))
-        PrefsStore.getPreferences().edit().putBoolean(qh1.c(-65591660322559L), true).apply()
+        PrefsStore.getPrefs().edit().putBoolean(qh1.c(-65591660322559L), true).apply()
         val manager = AdsManager(0)
         MobileAds.initialize(
             this,

@@ -7,14 +7,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.garsatia.banglachataigptassistant.R;
 import com.garsatia.banglachataigptassistant.helpers.AdsManager;
+import com.google.android.gms.internal.ads.qh1;
 import com.google.android.ump.UserMessagingPlatform;
 
 import app.ads.AppRegistry;
 import app.ui2.AllowedAppsFragment;
+import app.ui2.HomeFragment;
 import app.ui2.MainFragment;
 import app.ui2.NotificationsFragment;
 import app.ui2.ServerListFragment;
@@ -96,14 +97,14 @@ public final class MainActivity extends BaseAdActivity {
 
     /** Shows a screen over the home screen, in place of any other screen open. */
     private void showScreen(Fragment fragment, int title) {
-        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        clearBackStack();
         showFragment(fragment, true);
         binding.toolbarTitle.setText(title);
     }
 
     /** Puts fragment in the container under its screen name; with addToBackStack, Back returns to the screen before. */
     public void showFragment(Fragment fragment, boolean addToBackStack) {
-        String tag = fragment instanceof BaseBindingFragment ? ((BaseBindingFragment<?, ?>) fragment).getScreenName() : fragment.getClass().getSimpleName();
+        String tag = tagOf(fragment);
         int title = fragment instanceof BaseBindingFragment ? ((BaseBindingFragment<?, ?>) fragment).getTitleRes() : 0;
         binding.toolbarTitle.setText(title != 0 ? title : R.string.app_name);
         if (addToBackStack) {
@@ -113,10 +114,28 @@ public final class MainActivity extends BaseAdActivity {
         }
     }
 
+    /** The tags AdsManager and BillingManager find the home, server list and banner screens by. */
+    private static String tagOf(Fragment fragment) {
+        if (fragment instanceof MainFragment) {
+            return qh1.c(-5161470467839L);
+        } else if (fragment instanceof ServerListFragment) {
+            return qh1.c(-5294614454015L);
+        } else if (fragment instanceof HomeFragment) {
+            return qh1.c(-8756358094591L);
+        }
+        return fragment instanceof BaseBindingFragment ? ((BaseBindingFragment<?, ?>) fragment).getScreenName() : fragment.getClass().getSimpleName();
+    }
+
     /** Back to the home screen, the same MainFragment (its arguments carry a server picked meanwhile). */
     public void navigate() {
-        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        clearBackStack();
         binding.toolbarTitle.setText(R.string.app_name);
+    }
+
+    private void clearBackStack() {
+        while (getSupportFragmentManager().popBackStackImmediate()) {
+            // each pass closes the screen on top
+        }
     }
 
     public static void navigate$default(MainActivity activity, boolean clearStack, int defaults) {

@@ -76,7 +76,7 @@ import app.ui2.ServerListFragment;
 
 import fullscreen.FullScreenAd;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Checks;
 
@@ -191,7 +191,7 @@ public final class AdsManager implements e_2 {
      * blocking dialog only when a stored preference equals a fixed value. Any other status does
      * nothing.
      */
-    public final void showConsentForm(BaseActivity activity) {
+    public final void showConsentForm(base.HostActivity activity) {
         Checks.checkParameter(activity, qh1.c(-57521416773375L));
         if (this.consentForm == null) {
             return;
@@ -230,7 +230,7 @@ public final class AdsManager implements e_2 {
     public final void applyPremiumState(BaseAdActivity activity) {
         Checks.checkParameter(activity, qh1.c(-57362502983423L));
         DispatchingFactory billingManager = BillingManager.companion;
-        boolean noAds = billingManager.getSingleton().adsRemoved;
+        boolean noAds = billingManager.getSingleton().hasPurchase;
         BillingClientImpl billingClient = (BillingClientImpl) billingManager.getSingleton().getBillingClient();
         BillingResult option;
         // A disconnected client yields SERVICE_DISCONNECTED. That result is logged as failure or
@@ -484,26 +484,26 @@ public final class AdsManager implements e_2 {
 
     /**
      * Not gated by adsAllowed, unlike the banner and native loads. It shares AdLoadListener with
-     * loadAppOpenAd, which passes 1 instead of 0.
+     * loadAppOpenAd, which passes 0 instead of 1.
      */
-    public final void loadRewardedAd(BaseActivity activity) {
+    public final void loadRewardedAd(base.HostActivity activity) {
         PrefsStore.INSTANCE.getClass();
         String adUnitId = PrefsStore.getPrefs().getString(qh1.c(-66729826655999L), qh1.c(-66794251165439L));
         FullScreenAd.load(
                 activity,
                 adUnitId == null ? qh1.c(-66798546132735L) : adUnitId,
                 createAdRequest(),
-                new AdLoadListener(this, activity, 0)
+                new AdLoadListener(this, activity, 1)
         );
     }
 
-    public final void loadAppOpenAd(BaseActivity activity) {
+    public final void loadAppOpenAd(base.HostActivity activity) {
         PrefsStore.INSTANCE.getClass();
         FullScreenAd.load(
                 activity,
                 PrefsStore.readString(),
                 createAdRequest(),
-                new AdLoadListener(this, activity, 1)
+                new AdLoadListener(this, activity, 0)
         );
     }
 
@@ -575,6 +575,46 @@ public final class AdsManager implements e_2 {
                         new androidx.emoji2.text.o_2(actionType, this, params, 7),
                         currentRetries * 10000L
                 );
+    }
+
+    public static AdsManager getInstance() {
+        AdsManager.Companion.getClass();
+        return AppRegistry.getAdsManager();
+    }
+
+    /** Consent is settled: apply the premium or free state, which starts the ad loads. */
+    public final void initializeAds(base.HostActivity activity) {
+        if (activity instanceof BaseAdActivity) {
+            applyPremiumState((BaseAdActivity) activity);
+        }
+    }
+
+    public final void preloadAd(BaseActivity activity) {
+        loadRewardedInterstitialAd(activity);
+    }
+
+    /** A rewarded ad that fails to show still grants its reward, so the user is not stuck. */
+    public final void handleShowFailure(BaseActivity activity, Function0 action) {
+        this.rewardedInterstitialAd = null;
+        action.invoke();
+    }
+
+    /** No rewarded ad is held: load one and show it at once, with its event and reward callbacks. */
+    public final void loadAndShowRewardedAd(MainActivity activity, app.adflow.AfterAdAction task) {
+        wt.a(activity, PrefsStore.readString(), createAdRequest(), new app.adloading.LoadCallbackBase() {
+            @Override
+            public void onLoaded(Object ad) {
+                rewardedInterstitialAd = (wt) ad;
+                rewardedInterstitialAd.c.b = new app.ads.AdEventCallback(AdsManager.this, activity, task);
+                rewardedInterstitialAd.c.c = new app.ads.RewardedCallback(AdsManager.this, task);
+                rewardedInterstitialAd.a.j0(activity);
+            }
+
+            @Override
+            public void onLoadFailed(app.aderrors.LoadFailure error) {
+                handleShowFailure(activity, task);
+            }
+        });
     }
 
     private AdsManager() {

@@ -1,0 +1,6 @@
+// Stand-in for Material ExpandableWidget.
+package expandable;
+
+public interface ExpandableComponent {
+    boolean isExpanded();
+}
