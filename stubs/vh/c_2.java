@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's Call under its short name: wraps a retrofit2.Call; F(callback) is enqueue.
+// Stand-in for Retrofit's Call under its short name: wraps a retrofit2.Call.
 package vh;
 
 import retrofit2.Call;
@@ -8,9 +8,5 @@ public final class c_2<T> {
 
     public c_2(Call<T> call) {
         this.call = call;
-    }
-
-    public void F(f_2<T> callback) {
-        call.enqueue(callback);
     }
 }

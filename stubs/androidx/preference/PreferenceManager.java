@@ -12,8 +12,6 @@ import android.util.Xml;
 import java.util.ArrayDeque;
 
 public class PreferenceManager {
-    /** The XML resource (res/xml/preferences.xml) that d(context, root) inflates. */
-    public static final String DEFAULT_XML = "preferences";
     final Context context;
     public PreferenceScreen g;
     public td.b_2 fragment;
@@ -34,12 +32,8 @@ public class PreferenceManager {
         return c();
     }
 
-    public PreferenceScreen d(Context context, PreferenceScreen root) {
-        return inflateFromResource(context,
-                context.getResources().getIdentifier(DEFAULT_XML, "xml", context.getPackageName()), root);
-    }
-
-    public PreferenceScreen inflateFromResource(Context context, int xmlRes, PreferenceScreen root) {
+    /** inflateFromResource. */
+    public PreferenceScreen d(Context context, int xmlRes, PreferenceScreen root) {
         ArrayDeque<Preference> stack = new ArrayDeque<>();
         PreferenceScreen screen = root;
         try (XmlResourceParser parser = context.getResources().getXml(xmlRes)) {

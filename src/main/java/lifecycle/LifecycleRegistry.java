@@ -18,7 +18,7 @@ public final class LifecycleRegistry implements ListenerRegistry {
 
   public LifecycleRegistry(String observers, boolean isStarted, boolean isDestroyed) {
     this.isStarted = isStarted;
-    this.observers = observers;
+    this.observers = Collections.newSetFromMap(new WeakHashMap<LifecycleListener, Boolean>());
     this.isDestroyed = isDestroyed;
   }
 

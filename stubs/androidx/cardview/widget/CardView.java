@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CardView: a plain android.widget.FrameLayout.
+// Stand-in for AndroidX CardView: a plain android.widget.FrameLayout (the card colour is its background).
 package androidx.cardview.widget;
 
 import android.content.Context;
@@ -11,5 +11,9 @@ public class CardView extends android.widget.FrameLayout {
 
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setCardBackgroundColor(int color) {
+        setBackgroundColor(color);
     }
 }

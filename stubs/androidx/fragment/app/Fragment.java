@@ -27,6 +27,8 @@ public class Fragment implements u_2 {
     public boolean E;
     /** 0 initializing, 1 created, 2 view created, 3 started, 4 resumed. */
     int state;
+    /** In its manager's added list (not removed, not only kept on the back stack). */
+    boolean added;
     FragmentActivity host;
     FragmentManager manager;
     int containerId;
@@ -105,7 +107,7 @@ public class Fragment implements u_2 {
     }
 
     public final boolean z() {
-        return host != null && state > 0;
+        return host != null && added;
     }
 
     public final boolean isAdded() {

@@ -44,7 +44,7 @@ public class FragmentActivity extends l_2 {
 
     @Override
     protected void onStop() {
-        g().dispatch(1);
+        g().dispatch(2);
         super.onStop();
     }
 

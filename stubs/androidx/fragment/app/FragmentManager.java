@@ -15,7 +15,7 @@ public class FragmentManager {
     final FragmentActivity activity;
     final ArrayList<Fragment> added = new ArrayList<>();
     private final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
-    /** The state the activity allows: 0 none, 1 created, 3 started, 4 resumed. */
+    /** The state the activity allows: 0 none, 1 created, 2 stopped (views kept), 3 started, 4 resumed. */
     int state;
 
     FragmentManager(FragmentActivity activity) {
@@ -81,9 +81,11 @@ public class FragmentManager {
                 f.tag = (String) op[3];
                 f.manager = this;
                 added.add(f);
+                f.added = true;
                 moveToState(f, state);
             } else {
                 added.remove(f);
+                f.added = false;
                 // A fragment kept for the back stack loses only its view.
                 moveToState(f, tx.addToBackStack && !pop ? Math.min(f.state, 1) : 0);
             }

@@ -60,7 +60,7 @@ class AppLazyProvider(private val id : Int) : Function0<Any>{
      * different value, or Hindi when out of range.
      */
     companion object {
-        val  PREFERENCES = AppLazyProvider(0)
+        @JvmField val  PREFERENCES = AppLazyProvider(0)
         val  FONT_AWESOME = AppLazyProvider(1)
         val  ICON_MAP_2 = AppLazyProvider(2)
         val  ICON_SET_3 = AppLazyProvider(3)

@@ -52,6 +52,7 @@ import app.ui2.PurchaseFailNotifier;
 
 public final class BillingManager implements p3.e_2, p3.l_2 {
     public static final DispatchingFactory Companion = new DispatchingFactory((Object) null);
+    public static final DispatchingFactory companion = Companion;
     public static volatile BillingManager instance;
     public final uf.h_2 clientLazy = ng.c0_2.B(new z0.z_2(this, 8));
     public boolean hasPurchase;
@@ -594,6 +595,10 @@ public final class BillingManager implements p3.e_2, p3.l_2 {
             default:
                 break;
         }
+    }
+
+    @Override // p3.e_2
+    public final void onBillingServiceDisconnected() {
     }
 
     @Override // p3.l_2

@@ -5,8 +5,11 @@ import com.google.android.gms.internal.play_billing.p_2
 
 class ConsumePurchaseSuspend(
     private val billingHolder: BillingManager,
-    private val purchaseParams: p3.a_2
-) {
+    private val purchaseParams: p3.a_2,
+    completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = consume()
+
     /**
      * Throws IllegalArgumentException on a null token; an empty token instead reaches the isEmpty
      * check and is reported through the callback.
@@ -17,7 +20,7 @@ class ConsumePurchaseSuspend(
         val consumeQuery = p3.b_2(0, 0)
         consumeQuery.c = purchaseToken
         // The billing callback completes this deferred once the purchase is consumed.
-        val deferred = ng.c0_2.a()
+        val deferred = kotlinx.coroutines.CompletableDeferred<Any?>()
         val callback = gc.c_2(deferred, 21)
         val billingClient = client as p3.d_2
         // Checks run in order: client readiness, token, then l; only if all pass is the consume
@@ -48,6 +51,6 @@ class ConsumePurchaseSuspend(
             billingClient.f.A(l7.a0_2.Y(25, 3, result))
             callback.z(result)
         }
-        deferred.u()
+        deferred.await()
     }
 }

@@ -47,8 +47,12 @@ public final class PrefsStore {
         return string;
     }
 
+    public static String readString() {
+        return getString();
+    }
+
     public static HashSet getStringSet() {
-        Set<String> stringSet = getPrefs().getStringSet(qh1.c(-63852198567679L), new HashSet<>());
+        Set<String> stringSet = getPrefs().getStringSet(qh1.c(-63779184123647L), new HashSet<>());
         // The cast works only if the returned set is a HashSet. Callers must not modify it,
         // because SharedPreferences may hand back its stored instance.
         return (HashSet) stringSet;
@@ -60,7 +64,7 @@ public final class PrefsStore {
 
     public static int getInt() {
         // Returns 5 when the key is absent.
-        return getPrefs().getInt(qh1.c(-64913055489791L), 5);
+        return getPrefs().getInt("reconnect_retries", 5);
     }
 
     public static SharedPreferences getPrefs() {
@@ -70,7 +74,7 @@ public final class PrefsStore {
 
     public static boolean getBoolean() {
         // Returns true when the key is absent.
-        return getPrefs().getBoolean(qh1.c(-63444176674559L), true);
+        return getPrefs().getBoolean(qh1.c(-63487126347519L), true);
     }
 
     public static void setStringSet(HashSet values) {

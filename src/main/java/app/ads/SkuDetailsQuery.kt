@@ -1,16 +1,18 @@
 package app.ads
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.o3_2
 import com.google.android.gms.internal.play_billing.p_2
 import p7.w3_2
-import app.ui2.r0_2
+import app.ui2.FragmentRef
 
 class SkuDetailsQuery(
     private val billingHolder: BillingManager,
     private val params: w2.d_2,
-    private val listener: r0_2,
-) {
+    private val listener: FragmentRef,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = query()
+
     /**
      * Throws IllegalArgumentException when the SKU type or list is unset; an empty type is not
      * thrown but reported through the callback.
@@ -23,7 +25,7 @@ class SkuDetailsQuery(
         skuQuery.a = type
         skuQuery.b = skuList
         // The billing callback completes this deferred with the query result.
-        val deferred = ng.c0_2.a()
+        val deferred = kotlinx.coroutines.CompletableDeferred<Any?>()
         val callback = k3.c_2(deferred, 18)
         val billingClient = client as p3.d_2
         // Each branch that does not hand the callback to g completes it directly, so the deferred
@@ -58,7 +60,7 @@ class SkuDetailsQuery(
                 callback.w(result, null)
             }
         }
-        val response = deferred.u() as p3.o_2
-        o3_2.d0(sg.n_2.a, SkuDetailsDelivery(response, listener, null))
+        val response = deferred.await() as p3.o_2
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { SkuPriceUpdateJob(response, listener, null).invokeSuspend(Unit) }
     }
 }

@@ -16,6 +16,7 @@ import tuples.KeyValue;
  */
 public abstract class ThemeMode {
     public static final LinkedHashMap themeModes;
+    public static final LinkedHashMap<String, Integer> DISPLAY_MODES;
 
     static {
         KeyValue[] pairs = new KeyValue[3];
@@ -39,6 +40,7 @@ public abstract class ThemeMode {
             i++;
         }
         themeModes = linkedHashMap;
+        DISPLAY_MODES = linkedHashMap;
     }
 
     /**

@@ -219,7 +219,7 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                                                 this.serviceB = service;
                                                 this.state = 5;
                                                 request = proxy.getBestServerId(service.getPackageName(), service.getPackageManager().getPackageInfo(service.getPackageName(), 0).versionCode,
-                                                        BillingManager.Companion.getInstance().premium ? 1 : 0, this);
+                                                        BillingManager.Companion.getInstance().hasPurchase ? 1 : 0, this);
                                                 if (request == suspended) {
                                                     return suspended;
                                                 }

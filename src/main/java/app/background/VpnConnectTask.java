@@ -43,7 +43,7 @@ public final class VpnConnectTask implements Runnable {
                     }
                     // With mode 0, a connect that fails or gets an unsuccessful response
                     // disconnects the service.
-                    proxy.connect(serverId, first, second, server.isAuto()).F(new VpnResultCallback(service, 0));
+                    proxy.connect(serverId, first, second, server.isAuto()).enqueue(new VpnResultCallback(service, 0));
                 } else {
                     PrefsStore.INSTANCE.getClass();
                     SharedPreferences prefs = PrefsStore.getPrefs();
@@ -68,7 +68,7 @@ public final class VpnConnectTask implements Runnable {
                 if (lg.m_2.O0(qh1.c(-46238537686783L))) {
                     // With mode 2, an unsuccessful response is only logged, while a transport
                     // failure may shut the service down.
-                    client2.getService(service).disconnect(serverId, qh1.c(-73451450474239L)).F(new VpnResultCallback(service, 2));
+                    client2.getService(service).disconnect(serverId, qh1.c(-73451450474239L)).enqueue(new VpnResultCallback(service, 2));
                 } else {
                     Object lock = mb.d_2.m;
                     r9.g_2 firebaseApp = r9.g_2.c();

@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import com.garsatia.banglachataigptassistant.data.models.Server;
-import com.google.android.gms.internal.measurement.o3_2;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope;
  * Measures each listed server's ping (the time to open a TCP connection to its address, -1 when
  * that fails) and redraws its row on the main thread.
  */
-public final class CacheServersCoroutine extends SuspendLambda implements Function2 {
+public final class CacheServersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List servers;
     public final ServerAdapter adapter;
     public final Context context;
@@ -46,7 +46,7 @@ public final class CacheServersCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o3_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         for (int i = 0; i < servers.size(); i++) {
             Server server = (Server) servers.get(i);
             if (server.isAuto()) {

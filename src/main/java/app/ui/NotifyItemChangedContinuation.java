@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that refreshes one server row. It never suspends, so invoke runs it to completion
  * in one call.
  */
-public final class NotifyItemChangedContinuation extends SuspendLambda implements Function2 {
+public final class NotifyItemChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerAdapter adapter;
     public final int position;
 

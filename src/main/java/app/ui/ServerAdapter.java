@@ -50,7 +50,7 @@ public final class ServerAdapter extends RecyclerView.Adapter {
         PrefsStore.INSTANCE.getClass();
         // Read once at construction. Later changes to the stored value are not seen by this
         // adapter.
-        this.countryCode = PrefsStore.readSecondaryString();
+        this.countryCode = PrefsStore.getSecondaryString();
         PingIconDrawable pingIconDrawable = new PingIconDrawable(context, ServerType.faw_server);
         pingIconDrawable.configure(new ServerClickCallback(this, 5));
         this.premiumIcon = pingIconDrawable;
@@ -94,7 +94,7 @@ public final class ServerAdapter extends RecyclerView.Adapter {
             binding.connectedDevices.setText(String.valueOf(server.getConnectedDevices()));
             binding.countryName.setText(CountryNames.getDisplayName(this.countryCode, server.getCountryCode()));
             binding.ping.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this.premiumIcon, null);
-            boolean isPremium = BillingManager.companion.getState().isPremium;
+            boolean isPremium = BillingManager.companion.getSingleton().hasPurchase;
             // Free users see a time limit only when the server sets one. A duration of zero is
             // shown as unlimited.
             if (!isPremium && server.getFreeConnectDuration() != 0) {

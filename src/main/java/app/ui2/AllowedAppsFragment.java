@@ -118,6 +118,23 @@ public final class AllowedAppsFragment extends BaseBindingFragment<MainActivity,
      * The total shown is the filtered list size. For example, a search that matches 3 of 40 apps
      * shows a count out of 3.
      */
+    /** Changed choices apply from the next connection, so the home screen offers to disconnect. */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (this.adapter.hasChanges && hostActivity != null) {
+            for (androidx.fragment.app.Fragment f : hostActivity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MainFragment) {
+                    if (f.getArguments() == null) {
+                        f.setArguments(new Bundle());
+                    }
+                    f.getArguments().putBoolean(com.google.android.gms.internal.ads.qh1.c(-50872807399167L), true);
+                }
+            }
+            this.adapter.hasChanges = false;
+        }
+    }
+
     public final void showActiveCount(int i) {
         ((AllowedAppsBinding) getBinding()).sActiveApps.setText(getString(R.string.active_apps_count, Integer.valueOf(i), Integer.valueOf(this.adapter.filteredApps.size())));
     }

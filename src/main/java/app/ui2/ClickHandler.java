@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PrefsStore.INSTANCE.getClass();
                 // Putting null for a key in SharedPreferences removes that key, so no stored set
                 // is left behind.
-                PrefsStore.getPrefs().edit().putStringSet(qh1.c(-63650335104767L), null).apply();
+                PrefsStore.getPrefs().edit().putStringSet(qh1.c(-63779184123647L), null).apply();
                 // The count uses the full app list, not just the filtered apps that were changed.
                 int size = appsAdapter.apps.size();
                 appsAdapter.activeCount = size;
@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 appsAdapter2.notifyDataSetChanged();
                 PrefsStore prefsStore = PrefsStore.INSTANCE;
                 prefsStore.getClass();
-                PrefsStore.writeStringSet(hashSet);
+                PrefsStore.setStringSet(hashSet);
                 // Everything shown was just disabled, so the active count drops to zero.
                 appsAdapter2.activeCount = 0;
                 ((AllowedAppsFragment) appsAdapter2.countListener).showActiveCount(0);

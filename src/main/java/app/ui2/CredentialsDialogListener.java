@@ -40,12 +40,12 @@ public final class CredentialsDialogListener implements DialogInterface.OnClickL
         String passwordText = this.passwordField.getText().toString();
         if (this.rememberBox.isChecked()) {
             PrefsStore.INSTANCE.getClass();
-            PrefsStore.writeStrings(usernameText, passwordText);
+            PrefsStore.setStrings(usernameText, passwordText);
         } else {
             PrefsStore.INSTANCE.getClass();
             // With remember unchecked, the stored pair is overwritten with fixed values, so
             // previously saved credentials are not kept.
-            PrefsStore.writeStrings(qh1.c(-54953026330367L), qh1.c(-54957321297663L));
+            PrefsStore.setStrings(qh1.c(-54953026330367L), qh1.c(-54957321297663L));
         }
         // The holder must already contain the service; the cast or the null check fails otherwise.
         VPNService vpnService = (VPNService) target.value;

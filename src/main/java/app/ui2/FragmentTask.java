@@ -1,10 +1,9 @@
 package app.ui2;
 
 import app.adflow.AfterAdAction;
-import kotlin.jvm.functions.Function0;
 
 /** The reward of the "more time" ad: kind 1 adds 30 minutes to the session, as LazyInitializer kind 1. */
-public final class FragmentTask implements Function0<Object>, AfterAdAction {
+public final class FragmentTask implements AfterAdAction<Object> {
     public final MainFragment fragment;
     public final int kind;
 

@@ -19,7 +19,7 @@ internal suspend fun loadInternetAppsJob(viewModel: AllowedAppsFragment) {
         val internetApps = packageManager.getInstalledPackages(4096)
         for (pack in internetApps) {
             // This one package is never listed.
-            if (pack.packageName == "com.example.clientapp") continue
+            if (pack.packageName == viewModel.requireContext().packageName) continue
             // Packages that request no permissions have a null array and are left out.
             val permissions = pack.requestedPermissions ?: continue
             if (!permissions.any { TextUtils.equals(it, "android.permission.INTERNET") }) continue

@@ -18,7 +18,7 @@ public final class PurchaseFailNotifier {
      * Skips the toast once the fragment is no longer added, since it may have detached while the
      * purchase flow ran.
      */
-    public final void onPurchaseFailed() {
+    public final void showFailure() {
         if (!this.fragment.isAdded()) {
             return;
         }

@@ -10,6 +10,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
 import androidx.preference.SeekBarPreference
+import app.ads.AppRegistry
 import app.ads.ConsentResetTask
 import app.ads.PrefsStore
 import app.ads.ThemeMode
@@ -71,7 +72,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
     override fun i0(rootKey: String?) {
         // Y is null until super.onCreate has run, so inflating earlier fails fast.
         val manager = Y ?: throw RuntimeException("This should be called after super.onCreate.")
-        val xmlRoot = manager.d(requireContext(), null)
+        val xmlRoot = manager.d(requireContext(), R.xml.preferences, null)
         var root: Preference? = xmlRoot
         if (rootKey != null) {
             root = xmlRoot.findPreference<Preference>(rootKey)
@@ -109,7 +110,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
 
         val mainActivity = activity as MainActivity
         qh1.c(-55927983906559L)
-        AdsManager.getInstance()
+        AppRegistry.getAdsManager()
         // Ad preferences are only made visible here, for any consent status other than
         // NOT_REQUIRED, including UNKNOWN.
         if (UserMessagingPlatform.getConsentInformation(mainActivity).consentStatus !=
@@ -131,7 +132,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
                     }.toTypedArray()
         }
         (displayModePref.value as ListPreference?)?.entryValues = ThemeMode.DISPLAY_MODES.keys.toTypedArray()
-        val displayMode = PrefsStore.getPrefs().getString(qh1.c(-64479263792895L), qh1.c(-64535098367743L))
+        val displayMode = PrefsStore.getPrefs().getString("display_mode", "default")
         // A null stored value leaves the display mode summary unset.
         if (displayMode != null) {
             updateDisplayModeSummary(displayMode)
@@ -185,7 +186,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
             "reset_gdpr" -> {
                 val mainActivity = activity as MainActivity
                 qh1.c(-55897919135487L)
-                val ads = AdsManager.getInstance()
+                val ads = AppRegistry.getAdsManager()
                 // Consent is reset first, so the new request starts from a cleared state.
                 UserMessagingPlatform.getConsentInformation(mainActivity).reset()
                 ads.requestConsent(mainActivity, ConsentResetTask(ads, mainActivity, 2))
@@ -233,7 +234,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
         (autoModePref.value as ListPreference?)?.summary = getString(
                 R.string.auto_mode_summary,
                 Server.getAutoModeString(requireContext(),
-                        PrefsStore.getPrefs().getString(qh1.c(-64625292680959L), qh1.c(-64668242353919L))))
+                        PrefsStore.getPrefs().getString("auto_mode", qh1.c(-64668242353919L))))
     }
 
     /**
@@ -241,12 +242,12 @@ class SettingsFragment : td.b_2(), TitledScreen,
      */
     fun updateTimeoutSummary() {
         (timeoutPref.value as SeekBarPreference?)?.summary = getString(R.string.reconnect_timeout_summary,
-                PrefsStore.getPrefs().getInt(qh1.c(-64835746078463L), 8))
+                PrefsStore.getPrefs().getInt("reconnect_timeout", 8))
     }
 
     fun updateRetriesSummary() {
         (retriesPref.value as SeekBarPreference?)?.summary = getString(R.string.reconnect_retries_summary,
-                PrefsStore.readInt())
+                PrefsStore.getInt())
     }
 
     companion object {

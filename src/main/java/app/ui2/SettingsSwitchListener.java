@@ -24,7 +24,7 @@ public final class SettingsSwitchListener implements ActivityResultCallback {
         int requestCode = SettingsFragment.requestCode;
         SettingsFragment settingsFragment = this.owner;
         boolean granted = result;
-        LazyValue preferenceHolder = settingsFragment.persistentNotifPref;
+        kotlin.Lazy preferenceHolder = settingsFragment.getPersistentNotifPref();
         // Granting changes both flags. Denial clears only the second flag, and the first keeps its
         // earlier value.
         if (granted) {

@@ -31,11 +31,11 @@ public final class SubscriptionFragment extends BaseBindingFragment<MainActivity
 
     public final String logTag = "SubscriptionFragment";
 
-    public SkuDetails semesterlyDetails;
+    public SkuDetails semesterlySku;
 
-    public SkuDetails yearlyDetails;
+    public SkuDetails weeklySku;
 
-    public SkuDetails monthlyDetails;
+    public SkuDetails monthlySku;
 
     public SubscriptionFragment() {
     }
@@ -43,7 +43,7 @@ public final class SubscriptionFragment extends BaseBindingFragment<MainActivity
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkParameterNotNull(view, "view");
-        BillingManager companion = BillingManager.Companion.getInstance();
+        BillingManager companion = BillingManager.Companion.getSingleton();
         companion.initCallback = new FragmentCallback(this, 1);
         companion.querySubscriptions(new FragmentRef(this));
         ((FragmentProductsBinding) getBinding()).yearlySubscribe.setOnClickListener(new SubscriptionClickListener(this, 0));
@@ -113,7 +113,7 @@ public final class SubscriptionFragment extends BaseBindingFragment<MainActivity
     public final void launchPurchase(SkuDetails details) {
         MainActivity activity = (MainActivity) hostActivity;
         if (activity != null) {
-            BillingManager.Companion.getInstance().launchPurchaseFlow(activity, details, new PurchaseFailNotifier(activity, this));
+            BillingManager.Companion.getSingleton().launchBillingFlow(activity, details, new PurchaseFailNotifier(activity, this));
         }
     }
 

@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.text.format.Formatter;
 
-import com.google.android.gms.internal.measurement.o3_2;
 
 import bindings.HomeBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Main-thread body that writes the latest traffic counts into the home screen's info card. */
-public final class TrafficStatsCoroutine extends SuspendLambda implements Function2 {
+public final class TrafficStatsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
     public final long download;
     public final long upload;
@@ -35,7 +35,7 @@ public final class TrafficStatsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o3_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeBinding binding = fragment.getBinding();
         binding.infoLayout.dataDown.setText(Formatter.formatShortFileSize(fragment.requireContext(), download));
         binding.infoLayout.dataUp.setText(Formatter.formatShortFileSize(fragment.requireContext(), upload));

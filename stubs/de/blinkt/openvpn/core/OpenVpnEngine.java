@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 
+import java.util.Set;
+
 import vpn.ConnectionLevel;
 import vpn.VpnStateManager;
 
@@ -16,13 +18,16 @@ public final class OpenVpnEngine {
     private final String config;
     private String username;
     private String password;
+    /** The packages the tunnel leaves out (VpnService.Builder.addDisallowedApplication in the engine). */
+    public final Set<String> excludedApps;
     private boolean running;
     private long rxStart;
     private long txStart;
 
     /** config: the OpenVPN settings text; an "auth-user-pass" line means the server wants credentials. */
-    public OpenVpnEngine(String config, String username, String password) {
+    public OpenVpnEngine(String config, String username, String password, Set<String> excludedApps) {
         this.config = config;
+        this.excludedApps = excludedApps;
         this.username = username;
         this.password = password;
     }

@@ -13,6 +13,8 @@ import y1.z_2;
 
 import app.tasks.DaoCallable;
 
+import com.garsatia.banglachataigptassistant.data.models.Server;
+
 import kotlin.coroutines.Continuation;
 
 import q3.a_2;

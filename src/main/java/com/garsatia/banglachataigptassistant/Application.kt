@@ -74,7 +74,7 @@ class Application : android.app.Application() {
         lateinit var instance: android.app.Application
 
         @JvmField
-        var isNightMode: Boolean = false
+        @JvmField var isNightMode: Boolean = false
 
         @JvmField
         var hideInfo: Boolean = false

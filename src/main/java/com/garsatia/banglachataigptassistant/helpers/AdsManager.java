@@ -408,7 +408,7 @@ public final class AdsManager implements e_2 {
                         activity,
                         onClosed
                 ),
-                new ConsentFormCallback(this, onClosed)
+                new ConsentFormCallback(this, onClosed::invoke)
         );
     }
 
@@ -575,11 +575,6 @@ public final class AdsManager implements e_2 {
                         new androidx.emoji2.text.o_2(actionType, this, params, 7),
                         currentRetries * 10000L
                 );
-    }
-
-    public static AdsManager getInstance() {
-        AdsManager.Companion.getClass();
-        return AppRegistry.getAdsManager();
     }
 
     /** Consent is settled: apply the premium or free state, which starts the ad loads. */

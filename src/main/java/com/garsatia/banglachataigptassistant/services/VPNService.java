@@ -3,7 +3,6 @@ package com.garsatia.banglachataigptassistant.services;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.Handler;
 import android.os.IBinder;
@@ -31,6 +30,7 @@ import com.google.android.gms.internal.ads.qh1;
 
 import de.blinkt.openvpn.core.OpenVpnEngine;
 
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -144,6 +144,10 @@ public class VPNService extends VpnService implements VpnStateListener {
     /** One attempt: reports connecting, starts the timeout and the server selection. */
     private void connect() {
         timeExpired = false;
+        if (engine != null) {
+            engine.close();
+            engine = null;
+        }
         VpnStateManager.update("CONNECTING", "", R.string.connecting,
                 retries == 0 ? ConnectionLevel.LEVEL_CONNECTING : ConnectionLevel.LEVEL_RECONNECTING);
         int timeoutSeconds = PrefsStore.getPrefs().getInt("reconnect_timeout", 8);
@@ -163,7 +167,6 @@ public class VPNService extends VpnService implements VpnStateListener {
                 return;
             }
             currentServer = selectedServer;
-            buildTunnel();
             String username = server.getUsername();
             String password = server.getPassword();
             if (username == null || username.isEmpty()) {
@@ -171,22 +174,10 @@ public class VPNService extends VpnService implements VpnStateListener {
                 username = PrefsStore.getPrefs().getString(qh1.c(-66003977182975L), null);
                 password = PrefsStore.getPrefs().getString(qh1.c(-66085581561599L), null);
             }
-            engine = new OpenVpnEngine(config, username, password);
+            // The tunnel leaves out the apps of the allowed-apps set.
+            engine = new OpenVpnEngine(config, username, password, new HashSet<String>(PrefsStore.getStringSet()));
             engine.start();
         });
-    }
-
-    /** The tunnel's settings, with the apps of the allowed-apps set left out of it. */
-    private VpnService.Builder buildTunnel() {
-        VpnService.Builder builder = new VpnService.Builder().setSession(getString(R.string.app_name));
-        for (Object packageName : PrefsStore.getStringSet()) {
-            try {
-                builder.addDisallowedApplication((String) packageName);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.w("VPNService", "app not installed: " + packageName);
-            }
-        }
-        return builder;
     }
 
     public void authenticate(String username, String password) {
@@ -209,7 +200,7 @@ public class VPNService extends VpnService implements VpnStateListener {
             if (server != null && !reported) {
                 reported = true;
                 executor.execute(new VpnConnectTask(this, server.getId(), 1));
-                if (!BillingManager.Companion.getInstance().premium && server.getFreeConnectDuration() > 0) {
+                if (!BillingManager.Companion.getInstance().hasPurchase && server.getFreeConnectDuration() > 0) {
                     connectionState.start(server.getFreeConnectDuration() * 60000L);
                 }
             }
@@ -276,10 +267,6 @@ public class VPNService extends VpnService implements VpnStateListener {
             timeExpired = false;
             if (isRunning && retries < retryLimit()) {
                 retries++;
-                if (engine != null) {
-                    engine.close();
-                    engine = null;
-                }
                 connect();
                 return;
             }

@@ -27,6 +27,20 @@ public final class qh1 {
         return value != null ? value : (id < 0 ? "n" : "p") + Long.toString(Math.abs(id), 36);
     }
 
+    /** Opens this app's notification settings (SettingsOpenListener's action 1). */
+    public static void e(android.content.Context context) {
+        context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Kotlin's checkNotNull. */
+    public static void l(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     // R8-merged Preconditions.checkNotNull (AdHelper, DispatchingFactory).
     public static void l(Object value) {
         java.util.Objects.requireNonNull(value);
