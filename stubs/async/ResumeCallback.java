@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under a renamed name.
+package async;
+
+public interface ResumeCallback extends kotlin.coroutines.Continuation<Object> {
+}
