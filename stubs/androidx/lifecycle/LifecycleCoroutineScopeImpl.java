@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
 public class LifecycleCoroutineScopeImpl implements CoroutineScope {
     public final Lifecycle lifecycle;
     private final Job job = SupervisorKt.SupervisorJob(null);
-    private final CoroutineContext context = job.plus(MainDispatcher.INSTANCE);
+    private final CoroutineContext context = job.plus(MainDispatcher.INSTANCE.getImmediate());
 
     public LifecycleCoroutineScopeImpl(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;

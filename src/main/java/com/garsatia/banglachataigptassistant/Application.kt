@@ -73,7 +73,6 @@ class Application : android.app.Application() {
     companion object {
         lateinit var instance: android.app.Application
 
-        @JvmField
         @JvmField var isNightMode: Boolean = false
 
         @JvmField

@@ -34,13 +34,6 @@ public final class qh1 {
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** Kotlin's checkNotNull. */
-    public static void l(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
     // R8-merged Preconditions.checkNotNull (AdHelper, DispatchingFactory).
     public static void l(Object value) {
         java.util.Objects.requireNonNull(value);

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.Dispatchers under a renamed name.
+package async;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class Dispatchers {
+    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+    public static final CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
+
+    private Dispatchers() {
+    }
+}
