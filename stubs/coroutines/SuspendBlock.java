@@ -33,4 +33,15 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
     public kotlin.coroutines.Continuation create(Object value, continuation.Continuation completion) {
         throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
     }
+
+    /**
+     * This block as a plain function doing what invoke does (a fresh copy runs from the start), but
+     * through create, so any completion fits: the subclasses' invoke casts it to their own
+     * Continuation name, which kotlinx.coroutines' own continuations are not.
+     */
+    @SuppressWarnings("rawtypes")
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> asFunction() {
+        return (scope, completion) -> ((SuspendBlock) create(scope, (kotlin.coroutines.Continuation) completion))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

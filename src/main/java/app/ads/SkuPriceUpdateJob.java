@@ -46,7 +46,7 @@ public final class SkuPriceUpdateJob extends SuspendLambda implements Function2 
       // It runs the body synchronously on a fresh copy and always returns Unit, whatever
       // invokeSuspend returns.
       SkuPriceUpdateJob job = (SkuPriceUpdateJob) create((CoroutineScope) obj, (Continuation) obj2);
-      Unit unit = Unit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }

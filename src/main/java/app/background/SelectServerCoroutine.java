@@ -51,7 +51,7 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
 
     @Override
     public Object invokeSuspend(Object request) {
-        zf.a_2 suspended = zf.a_2.COROUTINE_SUSPENDED;
+        Object suspended = zf.a_2.COROUTINE_SUSPENDED;
         int state = this.state;
         VPNService service = this.service;
         // Each labeled block marks a resume point. break with a label continues after that block,

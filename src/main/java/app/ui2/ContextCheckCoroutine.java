@@ -37,7 +37,7 @@ public final class ContextCheckCoroutine extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         int state = this.label;
         // Label 1 means resumption after load suspended. Any other non-zero label is an invalid
         // state.

@@ -34,7 +34,7 @@ public final class ErrorStateCoroutine extends SuspendTask implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorStateCoroutine coroutine = (ErrorStateCoroutine) create((TaskScope) obj, (ResumeCallback) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

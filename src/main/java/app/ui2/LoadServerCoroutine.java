@@ -48,7 +48,7 @@ public final class LoadServerCoroutine extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         int state = this.label;
         MainFragment fragment = this.this$0;
         MainFragment target;

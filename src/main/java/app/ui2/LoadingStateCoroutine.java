@@ -35,7 +35,7 @@ public final class LoadingStateCoroutine extends SuspendTask implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a new instance, so no state from an earlier run carries over.
         LoadingStateCoroutine coroutine = (LoadingStateCoroutine) create((TaskScope) obj, (ResumeCallback) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

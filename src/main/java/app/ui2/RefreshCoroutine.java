@@ -28,7 +28,7 @@ public final class RefreshCoroutine extends SuspendBlock implements BinaryFuncti
         // invokeSuspend never suspends here, so its return value can be dropped and VoidResult
         // returned.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(scope, (Continuation) continuation);
-        VoidResult done = VoidResult.INSTANCE;
+        Object done = VoidResult.INSTANCE;
         refreshCoroutine.invokeSuspend(done);
         return done;
     }

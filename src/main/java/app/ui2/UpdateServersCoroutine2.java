@@ -42,7 +42,7 @@ public final class UpdateServersCoroutine2 extends SuspendTask implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UpdateServersCoroutine2 coroutine = (UpdateServersCoroutine2) create((TaskScope) obj, (ResumeCallback) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
