@@ -19,7 +19,7 @@ public class d_2 implements e_2 {
         this.context = context;
     }
 
-    static synchronized d_2 get(r9.g_2 app) {
+    public static synchronized d_2 get(r9.g_2 app) {
         if (instance == null || instance.context != app.context) {
             instance = new d_2(app.context);
         }

@@ -218,8 +218,8 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                                                 serviceA = service;
                                                 this.serviceB = service;
                                                 this.state = 5;
-                                                request = proxy.getBestServerId(service.getPackageName(), service.getPackageManager().getPackageInfo(service.getPackageName(), 0).versionCode,
-                                                        BillingManager.Companion.getInstance().hasPurchase ? 1 : 0, this);
+                                                request = proxy.getBestServerId("com.example.vpnapp", 42,
+                                                        BillingManager.Companion.getSingleton().hasPurchase ? 1 : 0, this);
                                                 if (request == suspended) {
                                                     return suspended;
                                                 }

@@ -34,8 +34,9 @@ public final class NotificationsFragment extends BaseBindingFragment<MainActivit
         this.lazyAdapter$delegate = ViewFinder.lazy(new LazyFactory(this, 7));
     }
 
-    public final Lazy getNotificationDao() {
-        return lazyAdapter$delegate;
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.server.db.NotificationDao> getNotificationDao() {
+        return (kotlin.Lazy) lazyAdapter$delegate;
     }
 
     public static final NotificationsBinding binding(NotificationsFragment notificationsFragment) {

@@ -200,7 +200,7 @@ public class VPNService extends VpnService implements VpnStateListener {
             if (server != null && !reported) {
                 reported = true;
                 executor.execute(new VpnConnectTask(this, server.getId(), 1));
-                if (!BillingManager.Companion.getInstance().hasPurchase && server.getFreeConnectDuration() > 0) {
+                if (!BillingManager.Companion.getSingleton().hasPurchase && server.getFreeConnectDuration() > 0) {
                     connectionState.start(server.getFreeConnectDuration() * 60000L);
                 }
             }
