@@ -1,5 +1,6 @@
 // Stand-in for AndroidX RecyclerView: a vertical scrolling list that, whenever its adapter changes,
-// recycles all rows and creates and binds one holder per item.
+// recycles all rows and creates and binds one holder per item (on the next main-looper pass after a
+// notify call, as the real one lays out, so a row being removed stays attached until then).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public class RecyclerView extends ScrollView {
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private Adapter adapter;
     private LayoutManager layoutManager;
+    private final Runnable update = this::rebuild;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -101,7 +103,8 @@ public class RecyclerView extends ScrollView {
 
         public final void notifyDataSetChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
-                view.rebuild();
+                view.removeCallbacks(view.update);
+                view.post(view.update);
             }
         }
 

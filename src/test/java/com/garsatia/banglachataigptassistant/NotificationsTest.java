@@ -32,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends TestApp {
+    static class T { static long l = System.currentTimeMillis(); static void t() { long n = System.currentTimeMillis(); System.out.println("TT " + (n - l) + " " + new Throwable().getStackTrace()[1].getLineNumber()); l = n; } }
     private Context context;
     private NotificationManager manager;
 
@@ -76,7 +77,7 @@ public class NotificationsTest extends TestApp {
 
     /** MainActivity with a screen opened from its menu (navView), as a tap on the item would. */
     static MainActivity openFromMenu(int item) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        T.t(); MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get(); T.t();
         ActionMenuView menu = activity.findViewById(R.id.navView);
         assertTrue(menu.getMenu().performIdentifierAction(item, 0));
         return activity;
@@ -95,7 +96,7 @@ public class NotificationsTest extends TestApp {
         assertNotNull(shadowOf(manager).getNotification((int) second));
 
         shown.actions[0].actionIntent.send();
-        waitFor("the first row deleted", () -> number("SELECT COUNT(*) FROM notifications WHERE id = " + first) == 0);
+        T.t(); waitFor("the first row deleted", () -> number("SELECT COUNT(*) FROM notifications WHERE id = " + first) == 0);
         assertNull(shadowOf(manager).getNotification((int) first));
         assertEquals(1, number("SELECT COUNT(*) FROM notifications WHERE id = " + second));
         assertNotNull(shadowOf(manager).getNotification((int) second));
@@ -117,35 +118,36 @@ public class NotificationsTest extends TestApp {
     public void screenListsNewThenReadAndDeleteCanBeUndone() {
         push("Older", "first body");
         long pushed = System.currentTimeMillis();
-        waitFor("a later time", () -> System.currentTimeMillis() > pushed);
+        T.t(); waitFor("a later time", () -> System.currentTimeMillis() > pushed);
         push("Hello", "world");
         Activity activity = openFromMenu(R.id.nav_notifications);
         View root = activity.getWindow().getDecorView();
         String fresh = context.getString(R.string.new_notification, "Hello");
-        waitFor("the list", () -> find(root, fresh) != null);
+        T.t(); waitFor("the list", () -> find(root, fresh) != null);
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.notifications)).getChildAt(0);
         // newest first
         assertEquals(fresh, ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        waitFor("marked read", () -> number("SELECT COUNT(*) FROM notifications WHERE `read` = 0") == 0);
+        T.t(); waitFor("marked read", () -> number("SELECT COUNT(*) FROM notifications WHERE `read` = 0") == 0);
 
         rows.getChildAt(0).findViewById(R.id.delete).performClick();
-        waitFor("row deleted", () -> number("SELECT COUNT(*) FROM notifications WHERE title = 'Hello'") == 0);
+        T.t(); waitFor("row deleted", () -> number("SELECT COUNT(*) FROM notifications WHERE title = 'Hello'") == 0);
         assertNull(find(root, fresh));
         assertNotNull(find(root, context.getString(R.string.undo_delete_notification)));
         find(root, context.getString(R.string.undo)).performClick();
-        waitFor("row restored", () -> number("SELECT COUNT(*) FROM notifications WHERE title = 'Hello'") == 1);
+        T.t(); waitFor("row restored", () -> number("SELECT COUNT(*) FROM notifications WHERE title = 'Hello'") == 1);
         assertNull(find(root, context.getString(R.string.undo_delete_notification)));
 
         // opened again, the message seen before shows as read
         Activity again = openFromMenu(R.id.nav_notifications);
-        waitFor("the list again", () -> find(again.getWindow().getDecorView(), "Older") != null);
+        T.t(); waitFor("the list again", () -> find(again.getWindow().getDecorView(), "Older") != null);
         assertNull(find(again.getWindow().getDecorView(), context.getString(R.string.new_notification, "Older")));
+        T.t();
     }
 
     @Test
     public void emptyScreenSaysSo() {
         Activity activity = openFromMenu(R.id.nav_notifications);
-        waitFor("placeholder", () -> activity.findViewById(R.id.no_notifications).isShown());
+        T.t(); waitFor("placeholder", () -> activity.findViewById(R.id.no_notifications).isShown());
         assertFalse(activity.findViewById(R.id.notifications).isShown());
     }
 }

@@ -23,17 +23,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest extends TestApp {
 
-    /** Clicks the menu entry of the bar shown with the given title. */
-    static void clickMenu(View view, String title) {
-        if (view instanceof TextView && title.contentEquals(((TextView) view).getText()) && view.isClickable()) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickMenu(((ViewGroup) view).getChildAt(i), title);
-            }
-        }
-    }
-
     static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -41,10 +30,7 @@ public class ServerListTest extends TestApp {
     @Test
     public void refreshAndPickServer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup nav = activity.findViewById(R.id.bottomNav);
-        System.out.println("NAV " + nav.getChildCount() + " " + ((android.widget.ActionMenuView) nav).getMenu().size());
-        for (int i = 0; i < nav.getChildCount(); i++) System.out.println("NAV " + nav.getChildAt(i) + " " + (nav.getChildAt(i) instanceof TextView ? ((TextView) nav.getChildAt(i)).getText() : ""));
-        clickMenu(activity.findViewById(R.id.bottomNav), activity.getString(R.string.servers));
+        activity.findViewById(R.id.menu_servers).performClick();
         waitFor("server list", () -> shown(activity) instanceof ServerListFragment);
         ServerListFragment list = (ServerListFragment) shown(activity);
         ServersLayoutBinding binding = list.getBinding();
@@ -55,6 +41,7 @@ public class ServerListTest extends TestApp {
         rows.getChildAt(1).performClick();
         waitFor("home screen", () -> shown(activity) instanceof MainFragment);
         View home = shown(activity).getView();
+        System.out.println("TITLE " + ((android.widget.TextView) home.findViewById(R.id.locationTitle)).getText() + " " + home.findViewById(R.id.locationTitle).getVisibility()+ " " + ((android.widget.TextView) home.findViewById(R.id.locationSubtitle)).getText());
         assertTrue(shows(home.findViewById(R.id.locationTitle), "Germany"));
         assertTrue(shows(home.findViewById(R.id.locationSubtitle), "Frankfurt"));
     }

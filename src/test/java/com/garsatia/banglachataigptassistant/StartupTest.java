@@ -81,6 +81,7 @@ public class StartupTest extends TestApp {
 
     private static void assertStops() {
         AdsManager.instance = null;
+        ShadowToast.reset();
         try {
             newApp().onCreate();
             fail("the start went on");
