@@ -9,7 +9,7 @@ public final class Continuations {
     }
 
     public interface All extends Continuation, continuation.Continuation, continuation.Resumable,
-            async.ResumeCallback, yf.d_2 {
+            async.ResumeCallback, yf.d_2, app.coroutinecore.ContinuationHandle {
     }
 
     /** Returns c itself when it already carries every name, else a forwarding adapter. */

@@ -73,6 +73,7 @@ public class FragmentManager {
         if (pop) {
             java.util.Collections.reverse(ops);
         }
+        // As in AndroidX, every op changes the added list before any fragment moves to its new state.
         for (Object[] op : ops) {
             Fragment f = (Fragment) op[1];
             boolean adding = ((Integer) op[0] == 1) != pop;
@@ -81,14 +82,15 @@ public class FragmentManager {
                 f.tag = (String) op[3];
                 f.manager = this;
                 added.add(f);
-                f.added = true;
-                moveToState(f, state);
             } else {
                 added.remove(f);
-                f.added = false;
-                // A fragment kept for the back stack loses only its view.
-                moveToState(f, tx.addToBackStack && !pop ? Math.min(f.state, 1) : 0);
             }
+            f.added = adding;
+        }
+        for (Object[] op : ops) {
+            Fragment f = (Fragment) op[1];
+            // A fragment kept for the back stack loses only its view.
+            moveToState(f, f.added ? state : tx.addToBackStack && !pop ? Math.min(f.state, 1) : 0);
         }
         if (tx.addToBackStack && !pop) {
             backStack.add(tx);

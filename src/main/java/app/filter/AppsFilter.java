@@ -46,5 +46,11 @@ public final class AppsFilter extends Filter {
         adapter.apps = shown;
         adapter.filteredApps = shown;
         adapter.notifyDataSetChanged();
+        // The count shown is of the listed apps.
+        adapter.activeCount = 0;
+        for (Object app : shown) {
+            adapter.activeCount += ((Application) app).isActive() ? 1 : 0;
+        }
+        adapter.countListener.showActiveCount(adapter.activeCount);
     }
 }

@@ -31,14 +31,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 Checks.checkNotNullParameter(allowedAppsFragment, "this$0");
                 AppsAdapter appsAdapter = allowedAppsFragment.adapter;
+                // The filtered apps leave the stored set; apps hidden by a search keep their choice.
+                HashSet bypass = new HashSet(PrefsStore.getStringSet());
                 for (Application application : (ArrayList<Application>) appsAdapter.filteredApps) {
                     application.setActive(true);
+                    bypass.remove(application.getPackageName());
                 }
                 appsAdapter.notifyDataSetChanged();
                 PrefsStore.INSTANCE.getClass();
-                // Putting null for a key in SharedPreferences removes that key, so no stored set
-                // is left behind.
-                PrefsStore.getPrefs().edit().putStringSet(qh1.c(-63779184123647L), null).apply();
+                PrefsStore.setStringSet(bypass);
                 // The count uses the full app list, not just the filtered apps that were changed.
                 int size = appsAdapter.apps.size();
                 appsAdapter.activeCount = size;
@@ -47,8 +48,8 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 Checks.checkNotNullParameter(allowedAppsFragment, "this$0");
                 AppsAdapter appsAdapter2 = allowedAppsFragment.adapter;
-                // Only the package names of the filtered apps go into the stored set.
-                HashSet hashSet = new HashSet();
+                // The package names of the filtered apps join the stored set.
+                HashSet hashSet = new HashSet(PrefsStore.getStringSet());
                 for (Application application : (ArrayList<Application>) appsAdapter2.filteredApps) {
                     application.setActive(false);
                     hashSet.add(application.getPackageName());

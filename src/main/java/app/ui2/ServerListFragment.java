@@ -76,6 +76,8 @@ public final class ServerListFragment extends BaseBindingFragment<MainActivity, 
         if (activity == null) {
             return;
         }
+        // Home first: a screen on the back stack is not among the manager's fragments.
+        MainActivity.navigate$default(activity, false, 3);
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MainFragment) {
                 Bundle args = fragment.getArguments();
@@ -89,6 +91,5 @@ public final class ServerListFragment extends BaseBindingFragment<MainActivity, 
                 }
             }
         }
-        MainActivity.navigate$default(activity, false, 3);
     }
 }

@@ -35,7 +35,10 @@ suspend fun ServerListFragment.updateServers() {
         
         
     } catch(e: Exception) {
-        // Errors are logged and swallowed, and the caller gets no signal.
+        // Errors are logged; the list shown before comes back with the refresh control.
         AppLogger.error(e,"updateServers error")
+        withContext(Dispatchers.Main) {
+            UpdateServersCoroutine2(this@updateServers, ArrayList(adapter.servers), null).invokeSuspend(Unit)
+        }
     }
 }

@@ -114,6 +114,8 @@ class Application : android.app.Application() {
         // Must be set before CrashHandler.init below, which receives it. Reading instance before
         // onCreate throws UninitializedPropertyAccessException.
         instance = this
+        // The display mode picked in the settings applies from the start
+        app.ads.ThemeMode.applyTheme(androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).getString("display_mode", "default"))
 
         // Remember whether the app runs on a TV device
         val uiModeManager = ContextCompat.getSystemService(this, UiModeManager::class.java)

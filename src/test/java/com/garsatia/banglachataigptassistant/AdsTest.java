@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import ads.AdAction;
 import app.ads.AppRegistry;
 import app.ads.BillingManager;
 import fullscreen.FullScreenAd;
@@ -101,13 +102,15 @@ public class AdsTest extends TestApp {
         FullScreenAd.failNextLoad();
         FullScreenAd.failNextLoad();
         tap();
+        // The replacement load that the show starts fails, is retried after 10 s, fails again and
+        // is retried 20 s later.
         assertEquals(1, shown.shownCount);
+        assertEquals(1, ads.retryCounts.get(AdAction.APP_OPEN));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(2, ads.retryCounts.get(AdAction.APP_OPEN));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertSame(shown, ads.appOpenAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertSame(shown, ads.appOpenAd);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
-        assertSame(shown, ads.appOpenAd);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotSame(shown, ads.appOpenAd);
         assertNotNull(ads.appOpenAd);
     }

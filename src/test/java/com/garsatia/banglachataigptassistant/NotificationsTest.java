@@ -23,35 +23,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends TestApp {
-    static class T { static long l = System.currentTimeMillis(); static void t() { long n = System.currentTimeMillis(); System.out.println("TT " + (n - l) + " " + new Throwable().getStackTrace()[1].getLineNumber()); l = n; } }
-    private Context context;
+    private final Context context = RuntimeEnvironment.getApplication();
     private NotificationManager manager;
 
     @Before
     public void setUp() {
-        AppDB.instance = null; // the database of the previous test method is gone
-        context = RuntimeEnvironment.getApplication();
+        AppDB.instance = null; // the previous test method's database is gone
         manager = context.getSystemService(NotificationManager.class);
     }
 
-    /** Hands a message to the messaging service as Firebase would; returns its stored row id or -1. */
-    static long push(String title, String body) {
+    /** Hands a message to the messaging service as Firebase would (keys: gcm.n.title ... or data). */
+    static void push(String... pairs) {
         Bundle bundle = new Bundle();
-        if (title != null) {
-            bundle.putString("gcm.n.title", title);
+        for (int i = 0; i < pairs.length; i += 2) {
+            bundle.putString(pairs[i], pairs[i + 1]);
         }
-        bundle.putString("gcm.n.body", body);
         Robolectric.buildService(Messaging.class).create().get().onMessageReceived(new RemoteMessage(bundle));
-        return number("SELECT id FROM notifications WHERE title = '" + title + "'");
     }
 
     static long number(String sql) {
@@ -60,16 +52,19 @@ public class NotificationsTest extends TestApp {
         }
     }
 
+    static long idOf(String title) {
+        return number("SELECT id FROM notifications WHERE title = '" + title + "'");
+    }
+
+    /** The shown TextView under root whose text is exactly text, or null. */
     static View find(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) {
             return root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -77,77 +72,75 @@ public class NotificationsTest extends TestApp {
 
     /** MainActivity with a screen opened from its menu (navView), as a tap on the item would. */
     static MainActivity openFromMenu(int item) {
-        T.t(); MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get(); T.t();
-        ActionMenuView menu = activity.findViewById(R.id.navView);
-        assertTrue(menu.getMenu().performIdentifierAction(item, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(((ActionMenuView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0));
         return activity;
     }
 
     @Test
     public void pushedMessageIsStoredNotifiedAndItsDeleteActionRemovesOnlyIt() throws Exception {
-        long first = push("First", "one");
-        long second = push("Second", "two");
-        assertTrue(first > 0 && second > first);
+        push("gcm.n.title", "First", "gcm.n.body", "one");
+        push("title", "Second", "body", "two"); // a data message
+        long first = idOf("First");
+        long second = idOf("Second");
         assertEquals(0, number("SELECT `read` FROM notifications WHERE id = " + first));
         Notification shown = shadowOf(manager).getNotification((int) first);
         assertEquals("First", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("one", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(context.getString(R.string.delete), shown.actions[0].title.toString());
-        assertNotNull(shadowOf(manager).getNotification((int) second));
+        assertEquals("two", shadowOf(manager).getNotification((int) second).extras.getString(Notification.EXTRA_TEXT));
 
         shown.actions[0].actionIntent.send();
-        T.t(); waitFor("the first row deleted", () -> number("SELECT COUNT(*) FROM notifications WHERE id = " + first) == 0);
+        waitFor("the first row deleted", () -> idOf("First") == -1);
         assertNull(shadowOf(manager).getNotification((int) first));
-        assertEquals(1, number("SELECT COUNT(*) FROM notifications WHERE id = " + second));
-        assertNotNull(shadowOf(manager).getNotification((int) second));
-
+        assertEquals(second, idOf("Second"));
         // dismissing a notification (its delete intent) keeps the row for the notifications screen
         shadowOf(manager).getNotification((int) second).deleteIntent.send();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(1, number("SELECT COUNT(*) FROM notifications"));
+        waitFor("the broadcast", () -> true);
+        assertEquals(second, idOf("Second"));
+        assertNotNull(shadowOf(manager).getNotification((int) second));
     }
 
     @Test
     public void messageWithoutTitleIsDropped() {
-        assertEquals(-1, push(null, "body only"));
+        push("gcm.n.body", "body only");
         assertEquals(0, number("SELECT COUNT(*) FROM notifications"));
         assertEquals(0, shadowOf(manager).size());
     }
 
     @Test
     public void screenListsNewThenReadAndDeleteCanBeUndone() {
-        push("Older", "first body");
+        push("gcm.n.title", "Older");
         long pushed = System.currentTimeMillis();
-        T.t(); waitFor("a later time", () -> System.currentTimeMillis() > pushed);
-        push("Hello", "world");
+        waitFor("a later time", () -> System.currentTimeMillis() > pushed);
+        push("gcm.n.title", "Hello", "gcm.n.body", "world");
         Activity activity = openFromMenu(R.id.nav_notifications);
         View root = activity.getWindow().getDecorView();
         String fresh = context.getString(R.string.new_notification, "Hello");
-        T.t(); waitFor("the list", () -> find(root, fresh) != null);
+        waitFor("the list", () -> find(root, fresh) != null);
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.notifications)).getChildAt(0);
-        // newest first
-        assertEquals(fresh, ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        T.t(); waitFor("marked read", () -> number("SELECT COUNT(*) FROM notifications WHERE `read` = 0") == 0);
+        assertEquals(fresh, ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString()); // newest first
+        waitFor("marked read", () -> number("SELECT COUNT(*) FROM notifications WHERE `read` = 0") == 0);
 
         rows.getChildAt(0).findViewById(R.id.delete).performClick();
-        T.t(); waitFor("row deleted", () -> number("SELECT COUNT(*) FROM notifications WHERE title = 'Hello'") == 0);
+        waitFor("row deleted", () -> idOf("Hello") == -1);
         assertNull(find(root, fresh));
         assertNotNull(find(root, context.getString(R.string.undo_delete_notification)));
         find(root, context.getString(R.string.undo)).performClick();
-        T.t(); waitFor("row restored", () -> number("SELECT COUNT(*) FROM notifications WHERE title = 'Hello'") == 1);
+        waitFor("row restored", () -> idOf("Hello") != -1 && find(root, fresh) != null);
         assertNull(find(root, context.getString(R.string.undo_delete_notification)));
 
-        // opened again, the message seen before shows as read
-        Activity again = openFromMenu(R.id.nav_notifications);
-        T.t(); waitFor("the list again", () -> find(again.getWindow().getDecorView(), "Older") != null);
-        assertNull(find(again.getWindow().getDecorView(), context.getString(R.string.new_notification, "Older")));
-        T.t();
+        // the notification's Details action opens the screen again: the message seen before is read
+        Notification shown = shadowOf(manager).getNotification((int) idOf("Older"));
+        Activity again = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(shown.actions[1].actionIntent).getSavedIntent()).setup().get();
+        waitFor("the list again", () -> find(again.getWindow().getDecorView(), "Older") != null);
     }
 
     @Test
     public void emptyScreenSaysSo() {
         Activity activity = openFromMenu(R.id.nav_notifications);
-        T.t(); waitFor("placeholder", () -> activity.findViewById(R.id.no_notifications).isShown());
+        waitFor("placeholder", () -> activity.findViewById(R.id.no_notifications).isShown());
         assertFalse(activity.findViewById(R.id.notifications).isShown());
     }
 }

@@ -1,18 +1,21 @@
 package com.garsatia.banglachataigptassistant;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsatia.banglachataigptassistant.activities.MainActivity;
+import com.garsatia.banglachataigptassistant.data.models.Server;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.datastore.ServerClickCallback;
+import app.ui.ServerAdapter;
 import app.ui2.MainFragment;
 import app.ui2.ServerListFragment;
 import bindings.ServersLayoutBinding;
@@ -27,22 +30,63 @@ public class ServerListTest extends TestApp {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /** Opens the server list from the menu, refreshes it from the API and returns its rows. */
+    static ViewGroup refreshed(MainActivity activity) {
+        activity.findViewById(R.id.menu_servers).performClick();
+        ServersLayoutBinding binding = ((ServerListFragment) shown(activity)).getBinding();
+        binding.refresh.performClick();
+        ViewGroup rows = (ViewGroup) binding.serversList.getChildAt(0);
+        waitFor("servers from the API", () -> rows.getChildCount() == 6 && binding.refresh.isShown());
+        return rows;
+    }
+
     @Test
     public void refreshAndPickServer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.menu_servers).performClick();
-        waitFor("server list", () -> shown(activity) instanceof ServerListFragment);
-        ServerListFragment list = (ServerListFragment) shown(activity);
-        ServersLayoutBinding binding = list.getBinding();
-        binding.refresh.performClick();
-        ViewGroup rows = (ViewGroup) binding.serversList.getChildAt(0);
-        waitFor("servers from the API", () -> rows.getChildCount() == 6 && binding.refresh.getVisibility() == View.VISIBLE);
+        ViewGroup rows = refreshed(activity);
         assertTrue(shows(rows.getChildAt(1), "Frankfurt"));
         rows.getChildAt(1).performClick();
-        waitFor("home screen", () -> shown(activity) instanceof MainFragment);
-        View home = shown(activity).getView();
-        System.out.println("TITLE " + ((android.widget.TextView) home.findViewById(R.id.locationTitle)).getText() + " " + home.findViewById(R.id.locationTitle).getVisibility()+ " " + ((android.widget.TextView) home.findViewById(R.id.locationSubtitle)).getText());
-        assertTrue(shows(home.findViewById(R.id.locationTitle), "Germany"));
-        assertTrue(shows(home.findViewById(R.id.locationSubtitle), "Frankfurt"));
+        waitFor("the picked server on the home screen", () -> shown(activity) instanceof MainFragment
+                && shows(activity.findViewById(R.id.locationTitle), "Germany")
+                && shows(activity.findViewById(R.id.locationSubtitle), "Frankfurt"));
+    }
+
+    @Test
+    public void failedRefreshKeepsStoredServers() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        refreshed(activity);
+        server.ApiServer.failNext = true;
+        activity.findViewById(R.id.refresh).performClick();
+        waitFor("the list back after the failed request", () -> !server.ApiServer.failNext
+                && activity.findViewById(R.id.refresh).isShown() && !activity.findViewById(R.id.loadingServers).isShown());
+        activity.findViewById(R.id.menu_home).performClick();
+        activity.findViewById(R.id.menu_servers).performClick();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.serversList)).getChildAt(0);
+        waitFor("the stored servers", () -> rows.getChildCount() == 6);
+    }
+
+    @Test
+    public void rowsShowPingAndFreeTime() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerAdapter adapter = new ServerAdapter(activity, new ServerClickCallback(null, 7));
+        long[] pings = {0, -1, 600, 300, 100};
+        for (int i = 0; i < pings.length; i++) {
+            Server server = new Server(i + 1, "DE", i, i == 0 ? 60 : 0, "h", 1, "", "", "Berlin", 1, true, "udp", true);
+            server.setPing(pings[i]);
+            adapter.servers.add(server);
+        }
+        RecyclerView list = new RecyclerView(activity);
+        list.setAdapter(adapter);
+        ViewGroup rows = (ViewGroup) list.getChildAt(0);
+        assertTrue(rows.getChildAt(0).findViewById(R.id.pinging).isShown());
+        assertTrue(shows(rows.getChildAt(0), "60 min"));
+        assertTrue(shows(rows.getChildAt(1), activity.getString(R.string.error)));
+        int[] colors = {R.color.ping_bad, R.color.ping_bad, R.color.ping_fair, R.color.ping_good};
+        for (int i = 1; i < 5; i++) {
+            TextView ping = rows.getChildAt(i).findViewById(R.id.ping);
+            assertEquals(activity.getColor(colors[i - 1]), ping.getCurrentTextColor());
+        }
+        assertEquals(activity.getString(R.string.ping_text, 300L), ((TextView) rows.getChildAt(3).findViewById(R.id.ping)).getText().toString());
+        assertTrue(shows(rows.getChildAt(4), activity.getString(R.string.unlimited)));
     }
 }

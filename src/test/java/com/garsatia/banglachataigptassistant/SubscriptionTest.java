@@ -11,15 +11,12 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.garsatia.banglachataigptassistant.activities.MainActivity;
 import com.garsatia.banglachataigptassistant.helpers.AdsManager;
-import com.garsatia.banglachataigptassistant.services.VPNService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,11 +27,13 @@ import app.ui2.MainFragment;
 import app.ui2.ServerListFragment;
 import app.ui2.SubscriptionFragment;
 import bindings.ServersLayoutBinding;
+import fullscreen.FullScreenAd;
 import vpn.VpnState;
 import vpn.VpnStateManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,15 +53,21 @@ public class SubscriptionTest extends TestApp {
         waitFor("ads started", () -> AppRegistry.getAdsManager().adsAllowed);
     }
 
-    /** Clicks the entry with this title in a menu bar. */
+    /** Clicks the entry with this title in a menu bar (a narrow bar shows icons with the title as description). */
     static void click(View view, String title) {
-        if (view instanceof TextView && title.contentEquals(((TextView) view).getText()) && view.isClickable()) {
+        if (view instanceof TextView && title.contentEquals(view.getContentDescription()) && view.isClickable()) {
             view.performClick();
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 click(((ViewGroup) view).getChildAt(i), title);
             }
         }
+    }
+
+    /** Taps a button as a user can: only when it is on screen and enabled. */
+    static void tap(View button) {
+        assertTrue(button.isShown() && button.isEnabled());
+        button.performClick();
     }
 
     private Fragment shown() {
@@ -96,11 +101,10 @@ public class SubscriptionTest extends TestApp {
         }
         waitFor("home screen", () -> shown() instanceof MainFragment && shows(shown().getView(), city));
         ShadowToast.reset();
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (app.getNextStartedService() != null) {
-            // forget the services started before
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // forget the screens opened before
         }
-        shown().getView().findViewById(R.id.connectLayout).performClick();
+        tap(shown().getView().findViewById(R.id.connectLayout));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -110,7 +114,7 @@ public class SubscriptionTest extends TestApp {
         assertTrue(shows(plans, activity.getString(R.string.weekly_price, "$1.99")));
         assertTrue(shows(plans, activity.getString(R.string.monthly_price, "$4.99")));
         assertTrue(shows(plans, activity.getString(R.string.semesterly_price, "$11.99")));
-        plans.findViewById(R.id.monthly_subscribe).performClick();
+        tap(plans.findViewById(R.id.monthly_subscribe));
         waitFor("failure message", () -> activity.getString(R.string.purchase_flow_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(billing.hasPurchase);
         assertTrue(AppRegistry.getAdsManager().adsAllowed);
@@ -120,10 +124,10 @@ public class SubscriptionTest extends TestApp {
     public void premiumRemovesAdsAndAllowsPremiumServers() throws Exception {
         AdsManager ads = AppRegistry.getAdsManager();
         ViewGroup banner = activity.findViewById(R.id.adContainer);
-        waitFor("ads shown", () -> banner.getChildCount() == 1 && ads.appOpenAd != null
-                && shown().getView().findViewById(R.id.nativeAdView).getVisibility() == View.VISIBLE);
+        waitFor("ads shown", () -> banner.getChildCount() == 1 && ads.appOpenAd != null);
+        FullScreenAd appOpen = ads.appOpenAd;
         BillingClient.setTestPurchases(List.of(purchase(1)));
-        openPlans().findViewById(R.id.monthly_subscribe).performClick();
+        tap(openPlans().findViewById(R.id.monthly_subscribe));
         waitFor("premium", () -> billing.hasPurchase);
         assertEquals(activity.getString(R.string.purchase_success), ShadowToast.getTextOfLatestToast());
         assertFalse(ads.adsAllowed);
@@ -132,19 +136,19 @@ public class SubscriptionTest extends TestApp {
         assertEquals(0, banner.getChildCount());
         assertEquals(View.GONE, banner.getVisibility());
         connectTo("London");
-        assertEquals(View.GONE, shown().getView().findViewById(R.id.nativeAdView).getVisibility());
+        assertEquals(0, appOpen.shownCount);
         assertNull(ShadowToast.getLatestToast());
-        assertEquals(VPNService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertNotNull("the VPN permission is asked", shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test
     public void pendingPurchaseStaysFreeAndPremiumServerIsRefused() throws Exception {
         BillingClient.setTestPurchases(List.of(purchase(4)));
-        openPlans().findViewById(R.id.yearly_subscribe).performClick();
+        tap(openPlans().findViewById(R.id.yearly_subscribe));
         waitFor("failure message", () -> activity.getString(R.string.purchase_flow_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(billing.hasPurchase);
         connectTo("London");
         assertEquals(activity.getString(R.string.premium_server), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }

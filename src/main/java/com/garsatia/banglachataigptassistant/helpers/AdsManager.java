@@ -577,10 +577,13 @@ public final class AdsManager implements e_2 {
                 );
     }
 
-    /** Consent is settled: apply the premium or free state, which starts the ad loads. */
+    /** Consent is settled: apply the premium or free state, which starts the ad loads, and the banner. */
     public final void initializeAds(base.HostActivity activity) {
         if (activity instanceof BaseAdActivity) {
             applyPremiumState((BaseAdActivity) activity);
+        }
+        if (activity instanceof MainActivity) {
+            loadBannerAd((MainActivity) activity, ((MainActivity) activity).getBinding().adContainer);
         }
     }
 
