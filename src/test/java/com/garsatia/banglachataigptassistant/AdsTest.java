@@ -9,12 +9,14 @@ import com.garsatia.banglachataigptassistant.helpers.AdsManager;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,18 +37,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends TestApp {
+    private ActivityController<MainActivity> screen;
     private MainActivity activity;
     private AdsManager ads;
 
+    @After
+    public void close() {
+        screen.pause().stop().destroy();
+        reset();
+    }
+
     @Before
-    public void setUp() {
+    public void reset() {
         ConsentInformation.setTestConsentRequired(true);
         BillingManager.Companion.getSingleton().hasPurchase = false;
         VpnStateManager.currentLevel = VpnState.LEVEL_DISCONNECTED;
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
         ads = AppRegistry.getAdsManager();
         waitFor("ads loaded", () -> ads.appOpenAd != null && ads.rewardedAd != null);
     }

@@ -1,8 +1,9 @@
 package com.garsatia.banglachataigptassistant;
 
+import android.app.AlertDialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -27,7 +28,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.ads.PrefsStore;
-import app.ui2.AllowedAppsFragment;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import de.blinkt.openvpn.core.OpenVpnEngine;
 import vpn.ConnectionLevel;
@@ -71,41 +71,35 @@ public class AllowedAppsTest extends TestApp {
 
     @Test
     public void appLeftOutOfTunnel() throws Exception {
-        install("org.example.browser", "Browser", "android.permission.INTERNET");
-        install("org.example.chat", "Chat", "android.permission.CAMERA", "android.permission.INTERNET");
+        install("org.example.browser", "Browser", NET);
+        install("org.example.chat", "Chat", "android.permission.CAMERA", NET);
         install("org.example.notes", "Notes", "android.permission.CAMERA");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup rows = openApps(activity, 2);
         assertEquals("Browser", row(rows, 0).getText().toString());
         assertTrue(row(rows, 1).isChecked());
         row(rows, 1).performClick();
-        assertEquals(activity.getString(R.string.active_apps_count, 1, 2),
-                ((TextView) activity.findViewById(R.id.sActiveApps)).getText().toString());
+        assertEquals(activity.getString(R.string.active_apps_count, 1, 2), count(activity));
         assertEquals(Collections.singleton("org.example.chat"), PrefsStore.getStringSet());
 
         // A restart shows the same choice.
         activity.finish();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         rows = openApps(again, 2);
-        assertTrue(row(rows, 0).isChecked());
-        assertTrue(!row(rows, 1).isChecked());
+        assertTrue(row(rows, 0).isChecked() && !row(rows, 1).isChecked());
+        assertEquals(again.getString(R.string.active_apps_count, 1, 2), count(again));
 
         // The tunnel gets the chosen app left out.
         ServiceController<VPNService> controller = Robolectric.buildService(VPNService.class).create();
         VPNService service = controller.get();
         service.isRunning = true;
         service.startTunnel(Server.Companion.auto(), "client\nremote vpn.example.net 1194\n");
-        Field engine = VPNService.class.getDeclaredField("engine");
-        engine.setAccessible(true);
-        waitFor("the tunnel", () -> {
-            try {
-                return engine.get(service) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertEquals(Set.of("org.example.chat"), ((OpenVpnEngine) engine.get(service)).excludedApps);
-        ((OpenVpnEngine) engine.get(service)).close();
+        shadowOf(Looper.getMainLooper()).idle();
+        Field field = VPNService.class.getDeclaredField("engine");
+        field.setAccessible(true);
+        OpenVpnEngine engine = (OpenVpnEngine) field.get(service);
+        assertEquals(Set.of("org.example.chat"), engine.excludedApps);
+        engine.close();
         controller.destroy();
     }
 

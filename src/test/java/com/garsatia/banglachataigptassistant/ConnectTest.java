@@ -144,8 +144,9 @@ public class ConnectTest extends TestApp {
 
     /** Android starts the service with the intent the app asked it to start. */
     static void start() {
-        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
-        assertTrue(((android.widget.TextView) view(R.id.tvLog)).getText() + " " + VpnStateManager.currentLevel, status(R.string.connecting));
+        Intent st = shadowOf(app).getNextStartedService();
+        service.withIntent(st).startCommand(0, 1);
+        assertTrue(((android.widget.TextView) view(R.id.tvLog)).getText() + " " + VpnStateManager.currentLevel + " " + st, status(R.string.connecting));
         waitFor("tunnel", () -> service.get().currentServer != null);
     }
 

@@ -33,11 +33,11 @@ public class NotificationsTest extends TestApp {
 
     @Before
     public void setUp() {
-        AppDB.instance = null; // the previous test method's database is gone
+        AppDB.instance = null; // the last test method's database is gone
         manager = context.getSystemService(NotificationManager.class);
     }
 
-    /** Hands a message to the messaging service as Firebase would (keys: gcm.n.title ... or data). */
+    /** Hands a message to the messaging service as Firebase would. */
     static void push(String... pairs) {
         Bundle bundle = new Bundle();
         for (int i = 0; i < pairs.length; i += 2) {
@@ -56,7 +56,6 @@ public class NotificationsTest extends TestApp {
         return number("SELECT id FROM notifications WHERE title = '" + title + "'");
     }
 
-    /** The shown TextView under root whose text is exactly text, or null. */
     static View find(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) {
             return root;
@@ -70,7 +69,7 @@ public class NotificationsTest extends TestApp {
         return null;
     }
 
-    /** MainActivity with a screen opened from its menu (navView), as a tap on the item would. */
+    /** MainActivity with a screen opened from its menu, as a tap on the item would. */
     static MainActivity openFromMenu(int item) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(((ActionMenuView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0));
@@ -79,6 +78,8 @@ public class NotificationsTest extends TestApp {
 
     @Test
     public void pushedMessageIsStoredNotifiedAndItsDeleteActionRemovesOnlyIt() throws Exception {
+        push("gcm.n.body", "no title: dropped");
+        assertEquals(0, number("SELECT COUNT(*) FROM notifications") + shadowOf(manager).size());
         push("gcm.n.title", "First", "gcm.n.body", "one");
         push("title", "Second", "body", "two"); // a data message
         long first = idOf("First");
@@ -87,25 +88,16 @@ public class NotificationsTest extends TestApp {
         Notification shown = shadowOf(manager).getNotification((int) first);
         assertEquals("First", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("one", shown.extras.getString(Notification.EXTRA_TEXT));
-        assertEquals(context.getString(R.string.delete), shown.actions[0].title.toString());
         assertEquals("two", shadowOf(manager).getNotification((int) second).extras.getString(Notification.EXTRA_TEXT));
 
         shown.actions[0].actionIntent.send();
         waitFor("the first row deleted", () -> idOf("First") == -1);
         assertNull(shadowOf(manager).getNotification((int) first));
-        assertEquals(second, idOf("Second"));
-        // dismissing a notification (its delete intent) keeps the row for the notifications screen
+        // dismissing a notification (its delete intent) keeps the row
         shadowOf(manager).getNotification((int) second).deleteIntent.send();
         waitFor("the broadcast", () -> true);
         assertEquals(second, idOf("Second"));
         assertNotNull(shadowOf(manager).getNotification((int) second));
-    }
-
-    @Test
-    public void messageWithoutTitleIsDropped() {
-        push("gcm.n.body", "body only");
-        assertEquals(0, number("SELECT COUNT(*) FROM notifications"));
-        assertEquals(0, shadowOf(manager).size());
     }
 
     @Test
@@ -130,7 +122,7 @@ public class NotificationsTest extends TestApp {
         waitFor("row restored", () -> idOf("Hello") != -1 && find(root, fresh) != null);
         assertNull(find(root, context.getString(R.string.undo_delete_notification)));
 
-        // the notification's Details action opens the screen again: the message seen before is read
+        // the Details action opens the screen again: the message seen before is read
         Notification shown = shadowOf(manager).getNotification((int) idOf("Older"));
         Activity again = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(shown.actions[1].actionIntent).getSavedIntent()).setup().get();

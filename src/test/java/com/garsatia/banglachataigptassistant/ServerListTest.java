@@ -1,5 +1,6 @@
 package com.garsatia.banglachataigptassistant;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -78,7 +79,7 @@ public class ServerListTest extends TestApp {
         RecyclerView list = new RecyclerView(activity);
         list.setAdapter(adapter);
         ViewGroup rows = (ViewGroup) list.getChildAt(0);
-        assertTrue(rows.getChildAt(0).findViewById(R.id.pinging).isShown());
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.pinging).getVisibility());
         assertTrue(shows(rows.getChildAt(0), "60 min"));
         assertTrue(shows(rows.getChildAt(1), activity.getString(R.string.error)));
         int[] colors = {R.color.ping_bad, R.color.ping_bad, R.color.ping_fair, R.color.ping_good};

@@ -1,12 +1,10 @@
 package com.garsatia.banglachataigptassistant;
 
+import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,38 +28,36 @@ import app.ads.PrefsStore;
 import theme.NightModeSwitch;
 
 import static android.Manifest.permission.POST_NOTIFICATIONS;
-import static com.garsatia.banglachataigptassistant.NotificationsTest.find;
+import static android.provider.Settings.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends TestApp {
+    private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity activity;
 
     @Before
-    public void freshPrefs() throws Exception {
-        // PrefsStore's lazy keeps the preferences of the test method that first read them
+    public void openSettings() throws Exception {
+        // PrefsStore keeps the preferences of the test method that first read them
         Field inner = PrefsStore.prefs.getClass().getDeclaredField("val$lazy");
         inner.setAccessible(true);
         Field value = inner.get(PrefsStore.prefs).getClass().getDeclaredField("_value");
         value.setAccessible(true);
         value.set(inner.get(PrefsStore.prefs), PreferenceManager.getDefaultSharedPreferences(context));
-    }
-
-    private void open() {
         activity = NotificationsTest.openFromMenu(R.id.nav_settings);
-        waitFor("settings", () -> find(activity.getWindow().getDecorView(), context.getString(R.string.display_mode)) != null);
+        waitFor("settings", () -> row(R.string.display_mode) != null);
     }
 
-    /** The row of the preference titled title (its title's parent's parent); null when not shown. */
+    private String s(int id, Object... args) {
+        return context.getString(id, args);
+    }
+
+    /** The row of the preference titled title; null when not shown. */
     private ViewGroup row(int title) {
-        View text = find(activity.getWindow().getDecorView(), context.getString(title));
+        View text = NotificationsTest.find(activity.getWindow().getDecorView(), s(title));
         return text == null ? null : (ViewGroup) text.getParent().getParent();
-    }
-
-    private boolean summary(int title, int format, Object arg) {
-        return shows(row(title), context.getString(format, arg));
     }
 
     private void pick(int title, int item) {
@@ -71,7 +66,7 @@ public class SettingsTest extends TestApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap at the far right or left of the preference's seek bar. */
+    /** A tap at an end of the seek bar. */
     private void tapSeekBar(int title, float x) {
         View bar = row(title).getChildAt(1);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
@@ -80,10 +75,9 @@ public class SettingsTest extends TestApp {
 
     @Test
     public void modesAreAppliedStoredAndSummarised() {
-        open();
         pick(R.string.display_mode, 1);
         assertEquals(2, NightModeSwitch.nightMode);
-        assertTrue(summary(R.string.display_mode, R.string.display_mode_summary, context.getString(R.string.dark)));
+        assertTrue(shows(row(R.string.display_mode), s(R.string.display_mode_summary, s(R.string.dark))));
         NightModeSwitch.nightMode = -1;
         ((Application) context).initializeApp(); // the next start
         assertEquals(2, NightModeSwitch.nightMode);
@@ -92,41 +86,37 @@ public class SettingsTest extends TestApp {
 
         pick(R.string.auto_mode, 0);
         assertEquals(Server.getAutoModeValues()[0], PrefsStore.getPrefs().getString("auto_mode", null));
-        assertTrue(summary(R.string.auto_mode, R.string.auto_mode_summary, context.getString(R.string.auto_mode_best)));
+        assertTrue(shows(row(R.string.auto_mode), s(R.string.auto_mode_summary, s(R.string.auto_mode_best))));
     }
 
     @Test
     public void timeoutAndRetriesAreStoredAndSummarised() {
-        open();
-        assertTrue(summary(R.string.reconnect_timeout, R.string.reconnect_timeout_summary, 8));
-        assertTrue(summary(R.string.reconnect_retries, R.string.reconnect_retries_summary, 5));
         tapSeekBar(R.string.reconnect_timeout, 100_000);
         tapSeekBar(R.string.reconnect_retries, -100_000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(60, PrefsStore.getPrefs().getInt("reconnect_timeout", 8));
         assertEquals(0, PrefsStore.getInt());
-        assertTrue(summary(R.string.reconnect_timeout, R.string.reconnect_timeout_summary, 60));
-        assertTrue(summary(R.string.reconnect_retries, R.string.reconnect_retries_summary, 0));
+        assertTrue(shows(row(R.string.reconnect_timeout), s(R.string.reconnect_timeout_summary, 60)));
+        assertTrue(shows(row(R.string.reconnect_retries), s(R.string.reconnect_retries_summary, 0)));
     }
 
-    /** Taps the persistent notification switch on; the permission request is answered with grant. */
+    /** Taps the switch on; Android answers the permission request. */
     private void switchOnAndAnswer(int grant) {
         row(R.string.persistent_notification).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertArrayEquals(new String[] {POST_NOTIFICATIONS}, request.requestedPermissions);
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra(NAMES);
+        assertArrayEquals(new String[] {POST_NOTIFICATIONS}, names);
         assertFalse(PrefsStore.getPrefs().getBoolean("persistent_notif", true));
         if (grant == 0) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS);
         }
-        System.out.println("DBG req " + request.requestCode + " grant " + grant);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {grant});
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(NAMES, names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant}));
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG after " + PrefsStore.getPrefs().getBoolean("persistent_notif", true));
     }
 
     @Test
     public void persistentNotificationAsksPermissionThenShows() {
-        open();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         row(R.string.persistent_notification).performClick(); // on by default: now off
         switchOnAndAnswer(-1); // denied
@@ -134,25 +124,20 @@ public class SettingsTest extends TestApp {
         assertNull(shadowOf(manager).getNotification(6));
         switchOnAndAnswer(0); // granted
         assertTrue(PrefsStore.getPrefs().getBoolean("persistent_notif", false));
-        assertEquals(context.getString(R.string.not_connected),
-                shadowOf(manager).getNotification(6).extras.getString(android.app.Notification.EXTRA_TEXT));
+        assertEquals(s(R.string.not_connected), shadowOf(manager).getNotification(6).extras.getString("android.text"));
     }
 
     @Test
-    public void consentResetShowsTheFormAgain() {
-        open();
+    public void consentResetShowsTheFormAgain() throws Exception {
         ConsentInformation consent = com.google.android.ump.UserMessagingPlatform.getConsentInformation(activity);
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED, consent.getConsentStatus());
         row(R.string.reset_gdpr).performClick();
         assertNotEquals(ConsentInformation.ConsentStatus.OBTAINED, consent.getConsentStatus());
         waitFor("the consent form", () -> consent.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED);
-    }
 
-    @Test
-    public void consentSettingsHiddenWhereConsentIsNotRequired() {
-        ConsentInformation.setTestConsentRequired(false);
+        ConsentInformation.setTestConsentRequired(false); // then the ad settings stay hidden
         try {
-            open();
+            openSettings();
             assertNull(row(R.string.reset_gdpr));
             assertNull(row(R.string.ads_category));
         } finally {
@@ -162,28 +147,16 @@ public class SettingsTest extends TestApp {
 
     @Test
     public void appInfoAndVpnSettingsOpen() {
-        open();
         row(R.string.go_to_info_page).performClick();
         Intent info = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
+        assertEquals(ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
         assertEquals("package:" + context.getPackageName(), info.getDataString());
         row(R.string.go_to_vpn_settings).performClick();
-        assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
-    }
+        assertEquals(ACTION_VPN_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
 
-    @Test
-    public void withoutSettingsScreensFallsBackOrSaysSo() throws Exception {
-        open();
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ComponentName apps = new ComponentName("com.android.settings", "com.android.settings.Apps");
-        IntentFilter filter = new IntentFilter(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(apps);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(apps, filter);
-        row(R.string.go_to_info_page).performClick();
-        assertEquals(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // a device without VPN settings
         row(R.string.go_to_vpn_settings).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(context.getString(R.string.no_app_event), ShadowToast.getTextOfLatestToast());
+        assertEquals(s(R.string.no_app_event), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,11 +12,13 @@ import com.android.billingclient.api.Purchase;
 import com.garsatia.banglachataigptassistant.activities.MainActivity;
 import com.garsatia.banglachataigptassistant.helpers.AdsManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -40,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest extends TestApp {
+    private ActivityController<MainActivity> screen;
     private MainActivity activity;
     private BillingManager billing;
 
@@ -49,8 +52,17 @@ public class SubscriptionTest extends TestApp {
         billing = BillingManager.Companion.getSingleton();
         billing.hasPurchase = false;
         VpnStateManager.currentLevel = VpnState.LEVEL_DISCONNECTED;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
         waitFor("ads started", () -> AppRegistry.getAdsManager().adsAllowed);
+    }
+
+    @After
+    public void tearDown() {
+        screen.pause().stop().destroy();
+        BillingClient.setTestPurchases(null);
+        billing.hasPurchase = false;
+        VpnStateManager.currentLevel = VpnState.LEVEL_DISCONNECTED;
     }
 
     /** Clicks the entry with this title in a menu bar (a narrow bar shows icons with the title as description). */
