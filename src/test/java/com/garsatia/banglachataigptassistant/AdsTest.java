@@ -74,6 +74,7 @@ public class AdsTest extends TestApp {
     @Test
     public void consentFormShownWhenRequiredThenAdsStart() {
         start();
+        // Only the consent form, shown and answered, turns REQUIRED into OBTAINED.
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED, consentStatus());
         ViewGroup banner = activity.findViewById(R.id.adContainer);
         waitFor("banner and native ad", () -> banner.getChildCount() == 1
