@@ -13,6 +13,7 @@ import com.garsatia.banglachataigptassistant.activities.MainActivity;
 import com.garsatia.banglachataigptassistant.data.models.Server;
 import com.garsatia.banglachataigptassistant.services.VPNService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class AllowedAppsTest extends TestApp {
         PrefsStore.setStringSet(new HashSet<>());
     }
 
+    @After
+    public void close() {
+        ServerListTest.closeAll();
+    }
+
     static void install(String pkg, String label, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -74,7 +80,7 @@ public class AllowedAppsTest extends TestApp {
         install("org.example.browser", "Browser", NET);
         install("org.example.chat", "Chat", "android.permission.CAMERA", NET);
         install("org.example.notes", "Notes", "android.permission.CAMERA");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = ServerListTest.open();
         ViewGroup rows = openApps(activity, 2);
         assertEquals("Browser", row(rows, 0).getText().toString());
         assertTrue(row(rows, 1).isChecked());
@@ -83,8 +89,8 @@ public class AllowedAppsTest extends TestApp {
         assertEquals(Collections.singleton("org.example.chat"), PrefsStore.getStringSet());
 
         // A restart shows the same choice.
-        activity.finish();
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerListTest.closeAll();
+        MainActivity again = ServerListTest.open();
         rows = openApps(again, 2);
         assertTrue(row(rows, 0).isChecked() && !row(rows, 1).isChecked());
         assertEquals(again.getString(R.string.active_apps_count, 1, 2), count(again));
@@ -112,7 +118,7 @@ public class AllowedAppsTest extends TestApp {
         install("org.example.browser", "Browser", NET);
         install("org.example.chat", "Chat", NET);
         install("org.example.mail", "Mail", NET);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = ServerListTest.open();
         ViewGroup rows = openApps(activity, 3);
         row(rows, 1).performClick();
         EditText search = ((MaterialSearchBar) activity.findViewById(R.id.searchBar)).j;
@@ -139,7 +145,7 @@ public class AllowedAppsTest extends TestApp {
         install("org.example.browser", "Browser", NET);
         VpnStateManager.update("CONNECTED", "", 0, ConnectionLevel.LEVEL_CONNECTED);
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = ServerListTest.open();
             row(openApps(activity, 1), 0).performClick();
             activity.findViewById(R.id.menu_home).performClick();
             waitFor("the reconnect alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);

@@ -10,10 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garsatia.banglachataigptassistant.activities.MainActivity;
 import com.garsatia.banglachataigptassistant.data.models.Server;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.datastore.ServerClickCallback;
 import app.ui.ServerAdapter;
@@ -26,6 +31,25 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest extends TestApp {
+    static final List<ActivityController<MainActivity>> screens = new ArrayList<>();
+
+    /** The main screen as Android starts it; closeAll ends it, so no old home screen hears later VPN levels. */
+    static MainActivity open() {
+        screens.add(Robolectric.buildActivity(MainActivity.class).setup());
+        return screens.get(screens.size() - 1).get();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
+    static void closeAll() {
+        for (ActivityController<MainActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+    }
 
     static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -43,7 +67,7 @@ public class ServerListTest extends TestApp {
 
     @Test
     public void refreshAndPickServer() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ViewGroup rows = refreshed(activity);
         assertTrue(shows(rows.getChildAt(1), "Frankfurt"));
         rows.getChildAt(1).performClick();
@@ -54,7 +78,7 @@ public class ServerListTest extends TestApp {
 
     @Test
     public void failedRefreshKeepsStoredServers() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         refreshed(activity);
         server.ApiServer.failNext = true;
         activity.findViewById(R.id.refresh).performClick();
@@ -68,7 +92,7 @@ public class ServerListTest extends TestApp {
 
     @Test
     public void rowsShowPingAndFreeTime() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ServerAdapter adapter = new ServerAdapter(activity, new ServerClickCallback(null, 7));
         long[] pings = {0, -1, 600, 300, 100};
         for (int i = 0; i < pings.length; i++) {
