@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -79,8 +78,6 @@ public class ConnectTest extends TestApp {
     /** Fresh records and level; the servers table holds the API's list, or the given servers. */
     static void servers(List<Server> list) {
         app = RuntimeEnvironment.getApplication();
-        // Frames (the endless connecting pulse) wait for the clock instead of moving it: the tests set the time.
-        ShadowChoreographer.setPaused(true);
         ApiServer.connects.clear();
         ApiServer.disconnects.clear();
         // No stored credentials, and no server picked in an earlier test (LoadServerCoroutine's key).
