@@ -114,10 +114,6 @@ public final class AllowedAppsFragment extends BaseBindingFragment<MainActivity,
         return this.tag;
     }
 
-    /**
-     * The total shown is the filtered list size. For example, a search that matches 3 of 40 apps
-     * shows a count out of 3.
-     */
     /** Changed choices apply from the next connection, so the home screen offers to disconnect. */
     @Override
     public final void onDestroyView() {
@@ -135,6 +131,10 @@ public final class AllowedAppsFragment extends BaseBindingFragment<MainActivity,
         }
     }
 
+    /**
+     * The total shown is the filtered list size. For example, a search that matches 3 of 40 apps
+     * shows a count out of 3.
+     */
     public final void showActiveCount(int i) {
         ((AllowedAppsBinding) getBinding()).sActiveApps.setText(getString(R.string.active_apps_count, Integer.valueOf(i), Integer.valueOf(this.adapter.filteredApps.size())));
     }
