@@ -32,6 +32,8 @@ public final class ApiServer {
     public static final List<String> disconnects = Collections.synchronizedList(new ArrayList<>());
     /** When set, the next request is answered 500 (and the flag cleared). */
     public static volatile boolean failNext;
+    /** When set (by tests), every request to this path is answered 500. */
+    public static volatile String failPath;
 
     private final HttpServer http;
     private final JsonArray servers;
@@ -76,7 +78,7 @@ public final class ApiServer {
         int status = 200;
         String body;
         synchronized (this) {
-            if (failNext) {
+            if (failNext || path.equals(failPath)) {
                 failNext = false;
                 status = 500;
                 body = "failure requested";

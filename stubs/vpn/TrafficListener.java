@@ -1,6 +1,6 @@
-// Stand-in for the OpenVPN engine's byte-count listener (VpnStatus.ByteCountListener): bytes per second and totals.
+// Stand-in for the OpenVPN engine's byte-count listener (VpnStatus.ByteCountListener): totals, then bytes since the last report.
 package vpn;
 
 public interface TrafficListener {
-    void updateTrafficStats(long download, long upload, long totalDownload, long totalUpload);
+    void updateTrafficStats(long download, long upload, long diffDownload, long diffUpload);
 }

@@ -41,14 +41,14 @@ public class VpnStateManager {
         }
     }
 
-    /** New byte totals of the tunnel; listeners get the change since the last report and the totals. */
+    /** New byte totals of the tunnel; listeners get the totals, then the change since the last report. */
     public static void updateTraffic(long download, long upload) {
         long down = Math.max(0, download - totalDownload);
         long up = Math.max(0, upload - totalUpload);
         totalDownload = download;
         totalUpload = upload;
         for (TrafficListener listener : TRAFFIC_LISTENERS) {
-            listener.updateTrafficStats(down, up, download, upload);
+            listener.updateTrafficStats(download, upload, down, up);
         }
     }
 

@@ -14,6 +14,7 @@ import app.ui2.MainFragment;
 import bindings.HomeBinding;
 import drawables.DrawableTint;
 import holder.TargetHolder;
+import managers.AppState;
 import vpn.VpnStateManager;
 
 /**
@@ -49,7 +50,8 @@ public final class UiRunnable implements Runnable {
                 fragment.showConnectingState(0);
                 break;
             case 3:
-                fragment.showConnectingState(++attempt);
+                // The service's count: the level comes again whenever the screen resumes.
+                fragment.showConnectingState(fragment.vpnService != null ? fragment.vpnService.retries : ++attempt);
                 break;
             case 4:
                 attempt = 0;
@@ -82,9 +84,11 @@ public final class UiRunnable implements Runnable {
             binding.info.setVisibility(View.VISIBLE);
         }
         binding.infoLayout.connectedDevices.setText(String.valueOf(fragment.selectedServer.getConnectedDevices()));
-        binding.timeLeft.setVisibility(View.VISIBLE);
-        binding.timeLeftProgress.setVisibility(View.VISIBLE);
-        binding.moreTime.setVisibility(View.VISIBLE);
+        // A premium session is not counted down (VPNService), so it has no timer and no "more time".
+        int timer = AppState.subscriptions.current().premium ? View.GONE : View.VISIBLE;
+        binding.timeLeft.setVisibility(timer);
+        binding.timeLeftProgress.setVisibility(timer);
+        binding.moreTime.setVisibility(timer);
     }
 
     /** The credentials dialog: OK hands the entered name and password to the service. */
