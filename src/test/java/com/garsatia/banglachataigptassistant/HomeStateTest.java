@@ -2,6 +2,7 @@ package com.garsatia.banglachataigptassistant;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.os.Looper;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import vpn.VpnStateManager;
 import static com.garsatia.banglachataigptassistant.ConnectTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home screen's connecting pulse, traffic counts and a level it does not map. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +43,9 @@ public class HomeStateTest extends TestApp {
     @Test
     public void pulseTrafficAndUnmappedLevel() {
         open();
-        org.robolectric.Shadows.shadowOf(app).clearStartedServices();
+        shadowOf(app).clearStartedServices();
         view(R.id.connectLayout).performClick();
+        // Checked before the looper runs: Robolectric plays the endless pulse only once, and its end drops the colour step.
         // Half way through a pass the status circle is half way from the background to the primary colour.
         float[] from = new float[3];
         float[] to = new float[3];
@@ -68,7 +71,7 @@ public class HomeStateTest extends TestApp {
                 && text(R.id.data_up).equals(Formatter.formatShortFileSize(app, 2_600_000)));
         // A level the screen does not map leaves it as it was; a tap still disconnects.
         VpnStateManager.update("NONETWORK", "", 0, ConnectionLevel.LEVEL_NONETWORK);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(status(R.string.connected) && service.get().isRunning);
         disconnect(3);
     }

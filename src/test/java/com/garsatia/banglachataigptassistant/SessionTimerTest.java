@@ -90,12 +90,7 @@ public class SessionTimerTest extends TestApp {
         idle(Duration.ofSeconds(3));
         waitFor("retry 1", () -> shows(view(R.id.tvLog), app.getString(R.string.retrying_count, 1, 2)));
         // Leaving the app and coming back does not count as a retry.
-        screen.pause();
-        System.out.println("DBG1 " + home.vpnService);
-        screen.resume();
-        System.out.println("DBG2 " + home.vpnService + " " + ((android.widget.TextView) view(R.id.tvLog)).getText() + " " + vpn.VpnStateManager.currentLevel);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG3 " + home.vpnService + " " + ((android.widget.TextView) view(R.id.tvLog)).getText() + " " + vpn.VpnStateManager.currentLevel + " " + view(R.id.tvLog).getVisibility() + " " + home.getView().getVisibility());
+        screen.pause().resume();
         assertTrue(shows(view(R.id.tvLog), app.getString(R.string.retrying_count, 1, 2)));
         idle(Duration.ofSeconds(3));
         waitFor("retry 2", () -> shows(view(R.id.tvLog), app.getString(R.string.retrying_count, 2, 2)));
@@ -105,7 +100,7 @@ public class SessionTimerTest extends TestApp {
         tap();
         start();
         idle(Duration.ofSeconds(3));
-        waitFor("given up at once", () -> status(R.string.not_connected) && !service.get().isRunning);
+        assertTrue(status(R.string.not_connected) && !service.get().isRunning);
         assertEquals(0, service.get().retries);
         assertTrue(ApiServer.connects.isEmpty() && ApiServer.disconnects.isEmpty());
     }
