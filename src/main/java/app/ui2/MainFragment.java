@@ -59,7 +59,7 @@ import logging.LogTree;
 import managers.AdsActions;
 import managers.AppState;
 import managers.CallbackClickListener;
-import managers.DialogClickListener;
+import app.ads.SettingsOpenListener;
 import managers.Prefs;
 import managers.SubscriptionStore;
 import playlog.PlayLogger;
@@ -494,7 +494,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 qh1.c(-49391043682047L);
                 DialogBuilder builder = new DialogBuilder(context2);
                 builder.setMessage(com.garsatia.banglachataigptassistant.R.string.nought_alwayson_warning);
-                builder.setPositiveButton(com.garsatia.banglachataigptassistant.R.string.open_settings, new DialogClickListener(0, context2));
+                builder.setPositiveButton(com.garsatia.banglachataigptassistant.R.string.open_settings, new SettingsOpenListener(0, context2));
                 builder.setNegativeButton(android.R.string.cancel, null);
                 builder.create();
                 builder.show();
