@@ -11,4 +11,8 @@ public final class AdsLog {
     public static void e(String msg, Throwable th) {
         Log.e("Ads", msg, th);
     }
+
+    public static void error(String msg, Throwable th) {
+        e(msg, th);
+    }
 }

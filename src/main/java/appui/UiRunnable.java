@@ -11,7 +11,7 @@ import app.ui2.CheckedChangeListener;
 import app.ui2.ConnectionLevelMap;
 import app.ui2.CredentialsDialogListener;
 import app.ui2.MainFragment;
-import bindings.HomeBinding;
+import databinding.HomeBinding;
 import drawables.DrawableTint;
 import holder.TargetHolder;
 import managers.AppState;

@@ -21,8 +21,8 @@ class AdShowTask(val manager : Any?, val activity : Any?, val reward : Any?, val
                     val callbackObj =
                         activity as t3.a_2
                     val rewardCallback =
-                        reward as () -> Unit
-                    val ucb = RewardedCallback(adsManager, rewardCallback)
+                        reward as app.actions.Action<*>
+                    val ucb = ConsentFormCallback(adsManager, rewardCallback)
                     // The reward callback is set before the remote calls below, which pass ad.c.
                     ad.c.c = ucb
                     val adError = ad.a

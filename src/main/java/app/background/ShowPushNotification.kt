@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.logging.AppLogger
+import logging.AppLogger
 import app.room.QueryExecutor
 import app.server.db.InsertNotificationCallable
 import com.garsatia.banglachataigptassistant.R
@@ -69,5 +69,5 @@ suspend fun Messaging.ShowPushNotification(title:String,body:String){
     // toInt keeps the low 32 bits, so row id 4294967297 posts as id 1.
     manager.notify(notif_id.toInt(), _notification);
 
-    AppLogger.log("Notification received. id=${notif_id}")
+    AppLogger.INSTANCE.log("Notification received. id=${notif_id}")
 }

@@ -2,7 +2,7 @@ package app.background;
 
 import android.widget.TextView;
 
-import app.databinding.HomeBinding;
+import databinding.HomeBinding;
 import app.ui2.MainFragment;
 import app.vpn.ConnectionState;
 

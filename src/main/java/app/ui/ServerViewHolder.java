@@ -18,7 +18,7 @@ import com.garsatia.banglachataigptassistant.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.base.BaseViewHolder;
-import app.ui.databinding.ServerItemBinding;
+import databinding.ServerItemBinding;
 
 /**
  * Row for one server. A tap on the row and a tap on options use the two ServerClickListener modes.

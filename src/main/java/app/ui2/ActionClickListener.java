@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					return;
 				}
                 AppRegistry companion = AdsManager.Companion;
-                FragmentTask task = new FragmentTask(mainFragment, 1);
+                LazyInitializer task = new LazyInitializer(mainFragment, 1);
                 companion.getClass();
                 qh1.c(-56056832925439L);
                 qh1.c(-56086897696511L);

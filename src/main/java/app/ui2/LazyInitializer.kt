@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.qh1
 class LazyInitializer(
     private val fragment: MainFragment,
     private val index: Int
-) : () -> Any {
+) : app.adflow.AfterAdAction<Any> {
     private fun runAction() {
         when(index) {
             0 -> {

@@ -44,7 +44,7 @@ import com.google.android.play.core.review.ReviewException;
 import appui.DialogBuilder;
 import appui.UiRunnable;
 import base.BaseBindingFragment;
-import bindings.HomeBinding;
+import databinding.HomeBinding;
 import bindings.TrafficBinding;
 import callbacks.TargetHolder;
 import connection.FragmentServiceConnection;
@@ -56,11 +56,11 @@ import launch.ServiceStarter;
 import lazy.Lazy;
 import logging.AppLog;
 import logging.LogTree;
-import managers.AdsActions;
+import app.ads.AppRegistry;
 import managers.AppState;
-import managers.CallbackClickListener;
+import app.ads.ConfirmClickListener;
 import app.ads.SettingsOpenListener;
-import managers.Prefs;
+import app.ads.PrefsStore;
 import managers.SubscriptionStore;
 import playlog.PlayLogger;
 import playservice.ConnectorTask;
@@ -329,7 +329,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             if (runningService == null || !runningService.isRunning) {
                 SubscriptionStore subscriptions = AppState.subscriptions;
                 if (!subscriptions.current().premium) {
-                    if (!Prefs.preferences().getBoolean(qh1.c(-65591660322559L), false)) {
+                    if (!PrefsStore.getPrefs().getBoolean(qh1.c(-65591660322559L), false)) {
                         throw new RuntimeException();
                     }
                 }
@@ -360,16 +360,16 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                     Toast.makeText(super.X(), com.garsatia.banglachataigptassistant.R.string.log_no_internet, 0).show();
                     return;
                 }
-                if (Prefs.preferences().getBoolean(qh1.c(-63590205562623L), true)) {
-                    Prefs.preferences().edit().putBoolean(qh1.c(-63590205562623L), false).apply();
+                if (PrefsStore.getPrefs().getBoolean(qh1.c(-63590205562623L), true)) {
+                    PrefsStore.getPrefs().edit().putBoolean(qh1.c(-63590205562623L), false).apply();
                     MainActivity activity = hostActivity;
                     if (activity != null) {
-                        AdsActions.showAd(activity);
+                        AppRegistry.showInterstitialAd(activity);
                     }
                 } else {
                     MainActivity activity2 = hostActivity;
                     if (activity2 != null) {
-                        AdsActions.showAd(activity2);
+                        AppRegistry.showInterstitialAd(activity2);
                     }
                 }
                 // 0 means a first attempt, so the label reads "connecting" rather than a retry
@@ -599,7 +599,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 builder.setMessage(com.garsatia.banglachataigptassistant.R.string.apps_using_change_disconnect_alert_message);
                 builder.create();
                 // Confirming runs LazyInitializer(this, 0). Cancel only closes the dialog.
-                builder.setPositiveButton(android.R.string.ok, new CallbackClickListener(onConfirm, 5));
+                builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(onConfirm, 5));
                 builder.setNegativeButton(android.R.string.cancel, null);
                 builder.show();
             }
@@ -679,7 +679,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         Color.colorToHSV(ContextHelper.getColor(X(), com.garsatia.banglachataigptassistant.R.color.primary), toHsv);
         // For a retry, the attempt number and the limit fill the string. For example, state 2 with
         // a limit of 5 formats as attempt 2 of 5.
-        String status = state == 0 ? t(com.garsatia.banglachataigptassistant.R.string.connecting) : u(com.garsatia.banglachataigptassistant.R.string.retrying_count, state, Prefs.retryLimit());
+        String status = state == 0 ? t(com.garsatia.banglachataigptassistant.R.string.connecting) : u(com.garsatia.banglachataigptassistant.R.string.retrying_count, state, PrefsStore.getInt());
         getBinding().tvLog.setText(status);
         getBinding().ivStatusForeground.setContentDescription(status);
         AppCompatButton appCompatButton = getBinding().connect;
@@ -715,7 +715,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         showDisconnectedState();
         MainActivity activity = hostActivity;
         if (activity != null) {
-            AdsActions.showAd(activity);
+            AppRegistry.showInterstitialAd(activity);
         }
         try {
             // keeps the RemoteException handler valid for the compiler

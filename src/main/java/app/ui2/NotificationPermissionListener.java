@@ -3,23 +3,15 @@ package app.ui2;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.preference.Preference;
 
 /**
  * The persistent-notification switch: turning it on asks for the notification permission where
  * Android needs one (API 33+), and the permission result is mirrored into the switch.
  */
-public final class NotificationPermissionListener implements ActivityResultCallback, Preference.OnPreferenceChangeListener {
-    public final SettingsFragment owner;
-
+public final class NotificationPermissionListener extends SettingsSwitchListener implements Preference.OnPreferenceChangeListener {
     public NotificationPermissionListener(SettingsFragment owner) {
-        this.owner = owner;
-    }
-
-    @Override
-    public void onActivityResult(Object result) {
-        new SettingsSwitchListener(owner).onActivityResult(result);
+        super(owner);
     }
 
     @Override

@@ -11,7 +11,7 @@ import core.LazyValue;
  * Receives a Boolean permission result and mirrors it into the persistent-notification switch and
  * the PrefsStore flags.
  */
-public final class SettingsSwitchListener implements ActivityResultCallback {
+public class SettingsSwitchListener implements ActivityResultCallback {
     public final SettingsFragment owner;
 
     public SettingsSwitchListener(SettingsFragment settingsFragment) {

@@ -3,7 +3,7 @@ package app.ui2;
 import android.text.format.Formatter;
 
 
-import bindings.HomeBinding;
+import databinding.HomeBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -87,7 +87,7 @@ import listeners.ActivityClickListener;
 
 import logger.AppLogger;
 
-import logging.AdsLog;
+import adlog.AdsLog;
 
 import markers.DefaultConstructorMarker;
 
@@ -604,7 +604,7 @@ public final class AdsManager implements e_2 {
             public void onLoaded(Object ad) {
                 rewardedInterstitialAd = (wt) ad;
                 rewardedInterstitialAd.c.b = new app.ads.AdEventCallback(AdsManager.this, activity, task);
-                rewardedInterstitialAd.c.c = new app.ads.RewardedCallback(AdsManager.this, task);
+                rewardedInterstitialAd.c.c = new ConsentFormCallback(AdsManager.this, task);
                 rewardedInterstitialAd.a.j0(activity);
             }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import app.background.deleteNotificationJob
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -22,7 +22,7 @@ class NotificationActionBroadcast : BroadcastReceiver() {
                 runBlocking(Dispatchers.IO) { deleteNotificationJob(context, id) }
                 NotificationManagerCompat.from(context).cancel(id.toInt())
             }
-            "dismiss_notification_action" -> AppLogger.log("Notification dismissed")
+            "dismiss_notification_action" -> AppLogger.INSTANCE.log("Notification dismissed")
         }
     }
 }
