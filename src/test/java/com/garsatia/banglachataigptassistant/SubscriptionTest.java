@@ -65,9 +65,9 @@ public class SubscriptionTest extends TestApp {
         VpnStateManager.currentLevel = VpnState.LEVEL_DISCONNECTED;
     }
 
-    /** Clicks the entry with this title in a menu bar (a narrow bar shows icons with the title as description). */
+    /** Clicks the entry with this title in a menu bar. */
     static void click(View view, String title) {
-        if (view instanceof TextView && title.contentEquals(view.getContentDescription()) && view.isClickable()) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText()) && view.isClickable()) {
             view.performClick();
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
