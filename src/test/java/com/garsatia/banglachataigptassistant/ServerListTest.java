@@ -2,6 +2,7 @@ package com.garsatia.banglachataigptassistant;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import bindings.ServersLayoutBinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest extends TestApp {
@@ -65,11 +67,17 @@ public class ServerListTest extends TestApp {
         return rows;
     }
 
+    /** The drawable resource that a row's flag shows. */
+    static int flagOf(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.flag)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void refreshAndPickServer() {
         MainActivity activity = open();
         ViewGroup rows = refreshed(activity);
         assertTrue(shows(rows.getChildAt(1), "Frankfurt"));
+        assertEquals(R.drawable.flag_de, flagOf(rows.getChildAt(1)));
         rows.getChildAt(1).performClick();
         waitFor("the picked server on the home screen", () -> shown(activity) instanceof MainFragment
                 && shows(activity.findViewById(R.id.locationTitle), "Germany")
@@ -96,7 +104,7 @@ public class ServerListTest extends TestApp {
         ServerAdapter adapter = new ServerAdapter(activity, new ServerClickCallback(null, 7));
         long[] pings = {0, -1, 600, 300, 100};
         for (int i = 0; i < pings.length; i++) {
-            Server server = new Server(i + 1, "DE", i, i == 0 ? 60 : 0, "h", 1, "", "", "Berlin", 1, true, "udp", true);
+            Server server = new Server(i + 1, i == 0 ? "FR" : "DE", i, i == 0 ? 60 : 0, "h", 1, "", "", "Berlin", 1, true, "udp", true);
             server.setPing(pings[i]);
             adapter.servers.add(server);
         }
@@ -105,6 +113,7 @@ public class ServerListTest extends TestApp {
         ViewGroup rows = (ViewGroup) list.getChildAt(0);
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.pinging).getVisibility());
         assertTrue(shows(rows.getChildAt(0), "60 min"));
+        assertEquals(R.drawable.ic_auto, flagOf(rows.getChildAt(0))); // no flag for FR: the fallback
         assertTrue(shows(rows.getChildAt(1), activity.getString(R.string.error)));
         int[] colors = {R.color.ping_bad, R.color.ping_bad, R.color.ping_fair, R.color.ping_good};
         for (int i = 1; i < 5; i++) {
