@@ -1,5 +1,31 @@
-// Stand-in for AndroidX AppCompatActivity: a FragmentActivity (it is also a_2 and b0_2).
+// Stand-in for AndroidX AppCompatActivity: a FragmentActivity (it is also a_2 and b0_2) whose
+// configuration takes the default night mode of theme.NightModeSwitch (AppCompatDelegate).
 package androidx.appcompat.app;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import theme.NightModeSwitch;
+
 public class AppCompatActivity extends a_2 {
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        Configuration override = new Configuration();
+        override.uiMode = NightModeSwitch.uiMode(base.getResources().getConfiguration());
+        applyOverrideConfiguration(override);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        NightModeSwitch.activities.add(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        NightModeSwitch.activities.remove(this);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX FragmentActivity: owns the FragmentManager (g() = getSupportFragmentManager)
 // and moves its fragments along with its own onCreate/onStart/onResume/onPause/onStop/onDestroy;
-// a back press pops the fragment back stack before finishing.
+// a back press pops the fragment back stack before finishing; the fragments are saved and restored
+// with the activity's state (a recreate() keeps its screens).
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import androidx.activity.l_2;
 
 public class FragmentActivity extends l_2 {
+    private static final String FRAGMENTS = "android:support:fragments";
     public final FragmentController b = new FragmentController(new a0_2(this));
 
     public FragmentManager getSupportFragmentManager() {
@@ -21,7 +23,16 @@ public class FragmentActivity extends l_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getBundle(FRAGMENTS) != null) {
+            g().restore(savedInstanceState.getBundle(FRAGMENTS));
+        }
         g().dispatch(1);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS, new androidx.activity.d_2(g(), 2).a());
     }
 
     @Override

@@ -187,9 +187,74 @@ public class FragmentManager {
         f.onViewCreated(view, null);
     }
 
-    /** saveAllState: fragments are not restored from a Bundle here. */
+    /** saveAllState: each fragment added or on the back stack (class, container, tag, arguments) and the back stack's ops. */
     public Bundle U() {
-        return new Bundle();
+        ArrayList<Fragment> all = new ArrayList<>(added);
+        for (FragmentTransaction tx : backStack) {
+            for (Object[] op : tx.ops) {
+                if (!all.contains(op[1])) {
+                    all.add((Fragment) op[1]);
+                }
+            }
+        }
+        ArrayList<Bundle> fragments = new ArrayList<>();
+        for (Fragment f : all) {
+            Bundle saved = new Bundle();
+            saved.putString("class", f.getClass().getName());
+            saved.putInt("container", f.containerId);
+            saved.putString("tag", f.tag);
+            saved.putBundle("arguments", f.h);
+            saved.putBoolean("added", f.added);
+            fragments.add(saved);
+        }
+        ArrayList<Bundle> stack = new ArrayList<>();
+        for (FragmentTransaction tx : backStack) {
+            int[] kinds = new int[tx.ops.size()];
+            int[] indices = new int[kinds.length];
+            for (int i = 0; i < kinds.length; i++) {
+                kinds[i] = (Integer) tx.ops.get(i)[0];
+                indices[i] = all.indexOf(tx.ops.get(i)[1]);
+            }
+            Bundle saved = new Bundle();
+            saved.putIntArray("kinds", kinds);
+            saved.putIntArray("fragments", indices);
+            stack.add(saved);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("fragments", fragments);
+        state.putParcelableArrayList("backStack", stack);
+        return state;
+    }
+
+    /** restoreSaveState: new instances of the saved fragments, moved with the activity from here on. */
+    void restore(Bundle state) {
+        ArrayList<Fragment> all = new ArrayList<>();
+        for (Bundle saved : state.<Bundle>getParcelableArrayList("fragments")) {
+            try {
+                Fragment f = (Fragment) Class.forName(saved.getString("class")).getDeclaredConstructor().newInstance();
+                f.containerId = saved.getInt("container");
+                f.tag = saved.getString("tag");
+                f.h = saved.getBundle("arguments");
+                f.manager = this;
+                f.added = saved.getBoolean("added");
+                if (f.added) {
+                    added.add(f);
+                }
+                all.add(f);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + saved.getString("class"), e);
+            }
+        }
+        for (Bundle saved : state.<Bundle>getParcelableArrayList("backStack")) {
+            FragmentTransaction tx = new FragmentTransaction(this);
+            int[] kinds = saved.getIntArray("kinds");
+            for (int i = 0; i < kinds.length; i++) {
+                Fragment f = all.get(saved.getIntArray("fragments")[i]);
+                tx.ops.add(new Object[] {kinds[i], f, f.containerId, f.tag});
+            }
+            tx.addToBackStack = true;
+            backStack.add(tx);
+        }
     }
 
     /** attachController: the manager is bound to its activity when it is made. */

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ActionMenuView;
 
 import com.garsatia.banglachataigptassistant.activities.MainActivity;
 import com.garsatia.banglachataigptassistant.data.models.Server;
@@ -16,8 +19,10 @@ import com.google.android.ump.ConsentInformation;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest extends TestApp {
     private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     private final Context context = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> screen;
     private MainActivity activity;
 
     @Before
@@ -46,8 +52,21 @@ public class SettingsTest extends TestApp {
         Field value = inner.get(PrefsStore.prefs).getClass().getDeclaredField("_value");
         value.setAccessible(true);
         value.set(inner.get(PrefsStore.prefs), PreferenceManager.getDefaultSharedPreferences(context));
-        activity = NotificationsTest.openFromMenu(R.id.nav_settings);
+        NightModeSwitch.activities.clear(); // the screens of earlier tests are not this app's
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
+        assertTrue(((ActionMenuView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_settings, 0));
         waitFor("settings", () -> row(R.string.display_mode) != null);
+    }
+
+    /** The settings screen, recreated in the picked display mode: a night configuration shows the night background. */
+    private void assertRecreated(boolean night) {
+        assertNotSame(activity, screen.get());
+        activity = screen.get();
+        waitFor("settings again", () -> row(R.string.display_mode) != null);
+        assertEquals(night, (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+        int background = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+        assertEquals(night ? 0xFF121212 : context.getColor(R.color.background), background);
     }
 
     private String s(int id, Object... args) {
@@ -77,12 +96,17 @@ public class SettingsTest extends TestApp {
     public void modesAreAppliedStoredAndSummarised() {
         pick(R.string.display_mode, 1);
         assertEquals(2, NightModeSwitch.nightMode);
+        assertRecreated(true);
         assertTrue(shows(row(R.string.display_mode), s(R.string.display_mode_summary, s(R.string.dark))));
         NightModeSwitch.nightMode = -1;
         ((Application) context).initializeApp(); // the next start
         assertEquals(2, NightModeSwitch.nightMode);
+        assertSame(activity, screen.get()); // already night
+        pick(R.string.display_mode, 2);
+        assertRecreated(false);
         pick(R.string.display_mode, 0);
-        assertEquals(-1, NightModeSwitch.nightMode); // follow the system (API 29+)
+        assertEquals(-1, NightModeSwitch.nightMode); // follow the system (API 29+), here not night
+        assertSame(activity, screen.get());
 
         pick(R.string.auto_mode, 0);
         assertEquals(Server.getAutoModeValues()[0], PrefsStore.getPrefs().getString("auto_mode", null));
