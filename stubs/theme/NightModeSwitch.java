@@ -18,9 +18,6 @@ public final class NightModeSwitch {
     public static final Set<Activity> activities = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static void setNightMode(int mode) {
-        if (mode == nightMode) {
-            return;
-        }
         nightMode = mode;
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getResources().getConfiguration().uiMode != uiMode(activity.getBaseContext().getResources().getConfiguration())) {

@@ -23,8 +23,9 @@ public class FragmentActivity extends l_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getBundle(FRAGMENTS) != null) {
-            g().restore(savedInstanceState.getBundle(FRAGMENTS));
+        Bundle fragments = savedInstanceState != null ? savedInstanceState.getBundle(FRAGMENTS) : null;
+        if (fragments != null) {
+            g().restore(fragments);
         }
         g().dispatch(1);
     }

@@ -248,8 +248,9 @@ public class FragmentManager {
         for (Bundle saved : state.<Bundle>getParcelableArrayList("backStack")) {
             FragmentTransaction tx = new FragmentTransaction(this);
             int[] kinds = saved.getIntArray("kinds");
+            int[] indices = saved.getIntArray("fragments");
             for (int i = 0; i < kinds.length; i++) {
-                Fragment f = all.get(saved.getIntArray("fragments")[i]);
+                Fragment f = all.get(indices[i]);
                 tx.ops.add(new Object[] {kinds[i], f, f.containerId, f.tag});
             }
             tx.addToBackStack = true;

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,11 @@ public class NotificationsTest extends TestApp {
 
     /** MainActivity with a screen opened from its menu, as a tap on the item would. */
     static MainActivity openFromMenu(int item) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openFromMenu(Robolectric.buildActivity(MainActivity.class).setup(), item);
+    }
+
+    static MainActivity openFromMenu(ActivityController<MainActivity> screen, int item) {
+        MainActivity activity = screen.get();
         assertTrue(((ActionMenuView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0));
         return activity;
     }

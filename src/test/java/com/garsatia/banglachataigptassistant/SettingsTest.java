@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ActionMenuView;
 
 import com.garsatia.banglachataigptassistant.activities.MainActivity;
 import com.garsatia.banglachataigptassistant.data.models.Server;
@@ -54,8 +53,7 @@ public class SettingsTest extends TestApp {
         value.set(inner.get(PrefsStore.prefs), PreferenceManager.getDefaultSharedPreferences(context));
         NightModeSwitch.activities.clear(); // the screens of earlier tests are not this app's
         screen = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = screen.get();
-        assertTrue(((ActionMenuView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_settings, 0));
+        activity = NotificationsTest.openFromMenu(screen, R.id.nav_settings);
         waitFor("settings", () -> row(R.string.display_mode) != null);
     }
 
