@@ -113,10 +113,10 @@ public final class HeaderInterceptor implements Interceptor {
                     } catch (Exception verifyRequest) {
                         verifyRequest.printStackTrace();
                     }
-                    // The value is URL-encoded here, and addQueryParameter applies its own
-                    // encoding on top.
+                    // The value is URL-encoded here, so it is added as already encoded: the server
+                    // decodes it once into the Base64 text.
                     String builder3 = URLEncoder.encode(base64, qh1.c(-63250903146239L));
-                    httpUrlBuilder.addQueryParameter(builder2, builder3);
+                    httpUrlBuilder.addEncodedQueryParameter(builder2, builder3);
                     HttpUrl url = httpUrlBuilder.build();
                     Headers headers = headerBuilder.build();
                     // Method, body and tags pass through unchanged; only the URL and headers differ

@@ -8,7 +8,6 @@ import strings.StringUtils;
 
 public abstract class ProxyClient {
     public static final Companion defaults;
-    public static final Companion Defaults;
     public static final String host;
     /**
      * Volatile, so a service assigned on one thread is seen by others.
@@ -19,7 +18,6 @@ public abstract class ProxyClient {
     static {
         Companion companion = new Companion(27, 0);
         defaults = companion;
-        Defaults = companion;
         String string = qh1.c(-46676624350975L);
         host = qh1.c(-46771113631487L);
         // The first value is used only when the checked value is non-blank; otherwise the fallback

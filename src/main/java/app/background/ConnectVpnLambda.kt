@@ -8,6 +8,6 @@ import com.garsatia.banglachataigptassistant.services.VPNService
  */
 internal class ConnectVpnLambda(private val service: VPNService, private val situation : Int,private val id : String) : (String) -> Unit {
     override fun invoke(token: String) {
-        ProxyClient.Defaults.forService(service).logConnect(situation,token, id,service.server.isAuto).enqueue(VpnResultCallback(service,1))
+        ProxyClient.defaults.forService(service).logConnect(situation,token, id,service.server.isAuto).enqueue(VpnResultCallback(service,1))
     }
 }

@@ -262,9 +262,6 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                                     serviceA = apiService;
                                     this.serviceB = targetService;
                                     this.state = 6;
-                                    // If the API returns an id that is not in the local table,
-                                    // this yields null. That skips the fallback and leaves
-                                    // connectServer null.
                                     request = dao.getServerById(intValue, this);
                                     if (request == suspended) {
                                         return suspended;
@@ -276,6 +273,10 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                             }
                             try {
                                 server = (Server) request;
+                                // An id that is not in the local table takes the local fallback.
+                                if (server == null) {
+                                    throw new Exception("the API's server is not stored");
+                                }
                                 break apiServerLoaded;
                             } catch (Exception e2) {
                                 error = e2;

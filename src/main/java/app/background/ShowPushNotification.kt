@@ -29,8 +29,8 @@ suspend fun Messaging.ShowPushNotification(title:String,body:String){
     // On Android 8 and later the "push_notif" channel must already exist, or nothing is shown.
     val builder = NotificationCompat.Builder(this@ShowPushNotification, "push_notif");
     val manager =  NotificationManagerCompat.from(this@ShowPushNotification);
-    // Clears whatever is posted under the fixed id 6 before posting under the row id.
-    manager.cancel(6);
+    // Clears whatever is still posted under the row id before posting under it.
+    manager.cancel(notif_id.toInt());
     val del = getString(R.string.delete)
     val intdel = Intent(this, NotificationActionBroadcast::class.java);
     intdel.putExtra("notif_id", notif_id);

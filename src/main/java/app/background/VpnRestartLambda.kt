@@ -8,7 +8,7 @@ import com.garsatia.banglachataigptassistant.services.VPNService
  */
 internal class VpnRestartLambda(private val service: VPNService, private val situation : Int) : (String) -> Unit {
     override fun invoke(token: String) {
-        ProxyClient.Defaults.forService(service).logDisconnect(situation,token)
+        ProxyClient.defaults.forService(service).logDisconnect(situation,token)
             .enqueue(VpnResultCallback(service,3))
     }
 }

@@ -52,8 +52,8 @@ public final class AppsLoader extends SuspendLambda implements Function2 {
         appsAdapter.apps = arrayList;
         // filteredApps is a separate copy, so filtering it never changes apps.
         appsAdapter.filteredApps = new ArrayList<>(arrayList);
-        // activeCount is added to here and never reset first, so any count already in the adapter
-        // carries over.
+        // activeCount is counted afresh, so a second load on the same adapter counts each app once.
+        appsAdapter.activeCount = 0;
         for (Application application : arrayList) {
             if (application.isActive()) {
                 appsAdapter.activeCount++;

@@ -700,6 +700,9 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             lottieAnimationView3.e();
         }
         Drawable background = getBinding().ivStatusForeground.getBackground();
+        // A pulse that is already running drops its listeners, so one colour updater runs.
+        this.connectAnimator.removeAllUpdateListeners();
+        this.connectAnimator.removeAllListeners();
         this.connectAnimator.addUpdateListener(new HsvColorAnimator(currentHsv, fromHsv, toHsv, background));
         this.connectAnimator.addListener(new ConnectingAnimatorListener());
         this.connectAnimator.start();

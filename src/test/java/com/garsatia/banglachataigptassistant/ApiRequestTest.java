@@ -68,8 +68,8 @@ public class ApiRequestTest extends TestApp {
             assertEquals(qh1.c(-46208472915711L), request.getRequestHeaders().getFirst(qh1.c(-46161228275455L)));
             String[] param = request.getRequestURI().getRawQuery().split("=", 2);
             assertEquals(qh1.c(-46229947752191L), param[0]);
-            // URL-encoded by the app and again by OkHttp: two decodings give the Base64 text
-            String base64 = URLDecoder.decode(URLDecoder.decode(param[1], StandardCharsets.UTF_8), StandardCharsets.UTF_8);
+            // URL-encoded once: one decoding gives the Base64 text
+            String base64 = URLDecoder.decode(param[1], StandardCharsets.UTF_8);
             // one RSA block of Config's 2048-bit key, not the preset sent when encryption fails
             assertEquals(256, Base64.getMimeDecoder().decode(base64).length);
             if (i > 0) {

@@ -259,7 +259,8 @@ public class ConnectTest extends TestApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor("disconnected after a refused report", () -> status(R.string.not_connected) && !service.get().isRunning);
         servers(List.of(new Server(99, "FR", 1, 60, "vpn-fr1.example.net", 1194, "", "", "Paris", 0, true, "udp", true)));
-        mode(0);
+        // The API's best server (3) is not stored here, so the local fallback picks Paris.
+        mode(2);
         tap();
         start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));

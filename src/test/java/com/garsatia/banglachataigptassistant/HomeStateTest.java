@@ -74,5 +74,12 @@ public class HomeStateTest extends TestApp {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(status(R.string.connected) && service.get().isRunning);
         disconnect(3);
+        // A stopped screen gets no level; started again, it shows the current one.
+        screen.pause().stop();
+        VpnStateManager.update("CONNECTED", "", 0, ConnectionLevel.LEVEL_CONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(status(R.string.not_connected));
+        screen.start().resume();
+        waitFor("connected on start", () -> status(R.string.connected));
     }
 }
