@@ -41,6 +41,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.jvm.functions.Function1;
+
 import ng.l0_2;
 
 import org.json.JSONArray;
@@ -60,7 +62,7 @@ public final class BillingManager implements p3.e_2, p3.l_2 {
     public Runnable pendingAction;
     public PurchaseFailNotifier purchaseCallback;
 
-    public final void handlePurchases(List list, fg.l_2 clickHandler) {
+    public final void handlePurchases(List list, Function1 clickHandler) {
         if (list == null || list.isEmpty()) {
             zh.d_2.a.m("Check subscription : No purchases");
             resetPurchaseState();

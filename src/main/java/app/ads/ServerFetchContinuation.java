@@ -5,13 +5,13 @@ import android.content.Context;
 import com.garsatia.banglachataigptassistant.data.models.Server;
 
 import app.background.ServerChoice;
-import app.coroutinecore.ContinuationHandle;
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds prepareConfig's saved locals and its resume label across suspensions.
  */
-public final class ServerFetchContinuation extends ContinuationBase {
+public final class ServerFetchContinuation extends ContinuationImpl {
     public Context context;
     public Server server;
     public ServerChoice response;
@@ -19,7 +19,7 @@ public final class ServerFetchContinuation extends ContinuationBase {
     public final VpnUtils owner;
     public int state;
 
-    public ServerFetchContinuation(VpnUtils vpnUtils, ContinuationHandle continuation) {
+    public ServerFetchContinuation(VpnUtils vpnUtils, Continuation continuation) {
         super(continuation);
         this.owner = vpnUtils;
     }

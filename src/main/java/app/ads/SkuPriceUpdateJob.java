@@ -10,23 +10,23 @@ import com.google.android.gms.internal.measurement.o3_2;
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
-import billing.SkuPriceResponse;
-import billing.SkuPriceResult;
-import unit.Unit;
-import binding.SubscriptionBinding;
-import continuation.Continuation;
-import logging.AppLogger;
-import intrinsics.Checks;
 import app.ui2.FragmentRef;
 import app.ui2.SubscriptionFragment;
+import billing.SkuPriceResponse;
+import billing.SkuPriceResult;
+import binding.SubscriptionBinding;
+import intrinsics.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import logging.AppLogger;
+import scope.CoroutineScope;
 
 /**
  * This coroutine body applies one SKU price query result to the subscription fragment.
  */
-public final class SkuPriceUpdateJob extends SuspendLambda implements Function2 {
+public final class SkuPriceUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SkuPriceResponse params;
    public final FragmentRef viewModel;
 

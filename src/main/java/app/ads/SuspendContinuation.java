@@ -1,15 +1,15 @@
 package app.ads;
 
-import continuation.Resumable;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import store.SharedStore;
 
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SharedStore owner;
 
-    public SuspendContinuation(SharedStore sharedStore, Resumable continuation) {
+    public SuspendContinuation(SharedStore sharedStore, Continuation continuation) {
         super(continuation);
         this.owner = sharedStore;
     }

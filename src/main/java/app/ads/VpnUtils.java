@@ -4,13 +4,12 @@ import android.content.Context;
 
 import app.api.ProxyClient;
 import app.background.ServerChoice;
-import app.coroutinecore.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import com.garsatia.banglachataigptassistant.data.models.Server;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import retrofit2.Response;
 
@@ -32,7 +31,7 @@ public final class VpnUtils {
             frame = (ServerFetchContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new ServerFetchContinuation(this, (ContinuationHandle) completion);
+            frame = new ServerFetchContinuation(this, (Continuation) completion);
         }
         Object result = frame.result;
         switch (frame.state) {

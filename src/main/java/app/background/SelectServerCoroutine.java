@@ -15,7 +15,11 @@ import com.garsatia.banglachataigptassistant.services.VPNService;
 import com.google.android.gms.internal.ads.qh1;
 import com.google.android.gms.internal.measurement.o3_2;
 
-import fg.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import ng.b0_2;
 
@@ -28,30 +32,30 @@ import y1.d0_2;
  * server found through the best, random or API mode, whose config it then prepares. state records
  * the resume point, and serviceA and serviceB hold values that must survive a suspension.
  */
-public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
+public final class SelectServerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final VPNService service;
     public VPNService serviceA;
     public VPNService serviceB;
-    public SelectServerCoroutine(VPNService service, yf.d_2 completion) {
+    public SelectServerCoroutine(VPNService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public yf.d_2 create(Object request, yf.d_2 client) {
+    public Continuation create(Object request, Continuation client) {
         return new SelectServerCoroutine(service, client);
     }
 
     @Override
     public Object invoke(Object request, Object client) {
         // invoke builds a fresh instance on every call, so state always starts at 0.
-        return ((SelectServerCoroutine) this.create((b0_2) request, (yf.d_2) client)).invokeSuspend(uf.i_2.a);
+        return ((SelectServerCoroutine) this.create((b0_2) request, (Continuation) client)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object request) {
-        Object suspended = zf.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         VPNService service = this.service;
         // Each labeled block marks a resume point. break with a label continues after that block,
@@ -134,7 +138,7 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                                                         break fallbackLoaded;
                                                     case 8:
                                                         o3_2.b0(request);
-                                                        return uf.i_2.a;
+                                                        return Unit.INSTANCE;
                                                     // Only states 0 to 8 exist.
                                                     default:
                                                         throw new IllegalStateException(qh1.c(-71273902055167L));
@@ -324,6 +328,6 @@ public final class SelectServerCoroutine extends ag.f_2 implements p_2 {
                 return suspended;
             }
         }
-        return uf.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.datastore;
 
 import async.CompletableDeferred;
 import async.CompletableDeferredImpl;
-import coroutines.CoroutineContext;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import util.Checks;
 
 /**

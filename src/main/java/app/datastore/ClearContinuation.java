@@ -1,7 +1,7 @@
 package app.datastore;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of StoreImpl.clear. The value passed in on resume goes into value, not

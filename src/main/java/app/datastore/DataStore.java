@@ -1,8 +1,8 @@
 package app.datastore;
 
-import coroutines.Continuation;
 import flow.Flow;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * getData exposes the stored values as a Flow. update suspends and takes a two-argument transform.

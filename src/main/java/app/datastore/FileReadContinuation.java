@@ -2,8 +2,8 @@ package app.datastore;
 
 import java.io.FileInputStream;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of StoreImpl.readFromFile. The open FileInputStream is kept here so it can

@@ -3,8 +3,8 @@ package app.datastore;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of StoreImpl.writeToFile. It keeps the target file and both output streams

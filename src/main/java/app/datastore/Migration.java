@@ -1,6 +1,6 @@
 package app.datastore;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * All three methods suspend, and each result is handed back through the Continuation.

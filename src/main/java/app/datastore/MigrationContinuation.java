@@ -3,8 +3,8 @@ package app.datastore;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import prefs.SharedStore;
 
 /**

@@ -1,8 +1,8 @@
 package app.datastore;
 
 import async.CompletableDeferred;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of a suspended StoreImpl.read. The fields keep the locals alive between

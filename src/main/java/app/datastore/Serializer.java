@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * readFrom reports unreadable data with CorruptionException. writeTo may fail with IOException.

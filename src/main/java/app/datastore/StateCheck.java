@@ -2,15 +2,15 @@ package app.datastore;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspending predicate that compares the current store state with expected.
  */
-public final class StateCheck extends SuspendLambda implements Function2 {
+public final class StateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final StoreState expected;
 

@@ -2,26 +2,26 @@ package app.ui2;
 
 import android.view.View;
 
+import app.ui.AppsAdapter;
 import com.garsatia.banglachataigptassistant.R;
 import com.garsatia.banglachataigptassistant.data.models.Application;
 import com.google.android.gms.internal.measurement.o3_2;
-import util.Checks;
-import app.ui.AppsAdapter;
 import databinding.AllowedAppsBinding;
+import util.Checks;
 
 import java.util.ArrayList;
 
 import async.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands the loaded apps to the adapter and reveals the list. It touches views, so it needs the
  * main thread.
  */
-public final class AppsLoader extends SuspendLambda implements Function2 {
+public final class AppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<Application> apps;
     public final AllowedAppsFragment fragment;
 

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.qh1;
 import com.google.android.gms.internal.measurement.o3_2;
 
-import coroutines.Continuation;
-import coroutines.CoroutineMarker;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import store.SharedStore;
 
 /**
  * Suspend block that runs SharedStore.load with the fragment's context and discards the loaded
  * result.
  */
-public final class ContextCheckCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ContextCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainFragment this$0;
 
@@ -32,12 +32,12 @@ public final class ContextCheckCoroutine extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ContextCheckCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ContextCheckCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         // Label 1 means resumption after load suspended. Any other non-zero label is an invalid
         // state.
@@ -58,6 +58,6 @@ public final class ContextCheckCoroutine extends SuspendBlock implements BinaryF
                 return suspended;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

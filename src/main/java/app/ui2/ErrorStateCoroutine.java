@@ -2,39 +2,39 @@ package app.ui2;
 
 import android.view.View;
 
-import async.ResumeCallback;
 import bindings.LoadingLayoutBinding;
 import com.garsatia.banglachataigptassistant.R;
 import com.google.android.gms.internal.measurement.o3_2;
-import core.UnitValue;
 import coroutines.TaskScope;
-import functions.BinaryFunction;
-import tasks.SuspendTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Failure path of the first-load screen. It shows the retry button, the error animation and the
  * exception's message.
  */
-public final class ErrorStateCoroutine extends SuspendTask implements BinaryFunction {
+public final class ErrorStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirstLoadFragment owner;
     public final Exception error;
 
-    public ErrorStateCoroutine(FirstLoadFragment firstLoadFragment, Exception exc, ResumeCallback continuation) {
+    public ErrorStateCoroutine(FirstLoadFragment firstLoadFragment, Exception exc, Continuation continuation) {
         super(2, continuation);
         this.owner = firstLoadFragment;
         this.error = exc;
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The same error is carried into each new instance, so every run shows that message.
         return new ErrorStateCoroutine(this.owner, this.error, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ErrorStateCoroutine coroutine = (ErrorStateCoroutine) create((TaskScope) obj, (ResumeCallback) obj2);
-        Object unit = UnitValue.INSTANCE;
+        ErrorStateCoroutine coroutine = (ErrorStateCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class ErrorStateCoroutine extends SuspendTask implements BinaryFunc
                 firstLoadFragment.getColorCompat(com.google.android.ads.nativetemplates.R.color.gnt_red));
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.requestFocus();
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).tvLog.setText(this.error.getMessage());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,21 +10,21 @@ import java.io.Serializable;
 
 import app.ads.PrefsStore;
 import app.server.db.ServerDao;
-import coroutines.Continuation;
-import coroutines.CoroutineMarker;
-import coroutines.SuspendBlock;
 import dispatch.MainDispatcherHolder;
-import functions.BinaryFunction;
 import kit.DispatcherProvider;
 import kit.MainDispatcher;
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 import scheduling.SchedulerDispatcher;
 
 /**
  * Picks the server to show and then refreshes the fragment on the main dispatcher.
  */
-public final class LoadServerCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LoadServerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public MainFragment p$;
     public int label;
     public final MainFragment this$0;
@@ -43,12 +43,12 @@ public final class LoadServerCoroutine extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadServerCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadServerCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         MainFragment fragment = this.this$0;
         MainFragment target;
@@ -60,7 +60,7 @@ public final class LoadServerCoroutine extends SuspendBlock implements BinaryFun
                         throw new IllegalStateException(qh1.c(-48012359180031L));
                     }
                     o3_2.b0(result);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 target = this.p$;
                 o3_2.b0(result);
@@ -106,6 +106,6 @@ public final class LoadServerCoroutine extends SuspendBlock implements BinaryFun
         if (o3_2.d0(this, mainDispatcher, refreshCoroutine) == suspended) {
             return suspended;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,40 +2,40 @@ package app.ui2;
 
 import android.view.View;
 
-import async.ResumeCallback;
 import bindings.LoadingLayoutBinding;
 import com.garsatia.banglachataigptassistant.R;
 import com.google.android.gms.internal.measurement.o3_2;
-import core.UnitValue;
 import coroutines.TaskScope;
-import functions.BinaryFunction;
-import tasks.SuspendTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Success path of the first-load screen. It swaps the loading views for the wait animation, then
  * leaves for the main screen.
  */
-public final class LoadingStateCoroutine extends SuspendTask implements BinaryFunction {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirstLoadFragment owner;
 
     /**
      * Arity 2 matches invoke's two arguments, the scope and the continuation.
      */
-    public LoadingStateCoroutine(FirstLoadFragment firstLoadFragment, ResumeCallback continuation) {
+    public LoadingStateCoroutine(FirstLoadFragment firstLoadFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = firstLoadFragment;
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadingStateCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a new instance, so no state from an earlier run carries over.
-        LoadingStateCoroutine coroutine = (LoadingStateCoroutine) create((TaskScope) obj, (ResumeCallback) obj2);
-        Object unit = UnitValue.INSTANCE;
+        LoadingStateCoroutine coroutine = (LoadingStateCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class LoadingStateCoroutine extends SuspendTask implements BinaryFu
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.requestFocus();
         // Navigation runs last, after every view change above has been applied.
         firstLoadFragment.navigateToMain();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

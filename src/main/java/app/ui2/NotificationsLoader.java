@@ -4,22 +4,22 @@ import android.view.View;
 
 import app.ui.NotificationsAdapter;
 import com.google.android.gms.internal.measurement.o3_2;
-import util.Checks;
 import databinding.NotificationsBinding;
+import util.Checks;
 
 import java.util.ArrayList;
 
 import async.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates the notifications screen with the loaded list. It touches views, so it must run on the
  * main thread.
  */
-public final class NotificationsLoader extends SuspendLambda implements Function2 {
+public final class NotificationsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsFragment fragment;
     public final ArrayList notifications;
 

@@ -2,15 +2,15 @@ package app.ui2;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
-import coroutines.Continuation;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that refreshes the fragment's selected server.
  */
-public final class RefreshCoroutine extends SuspendBlock implements BinaryFunction {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment this$0;
 
     public RefreshCoroutine(MainFragment mainFragment, Continuation continuation) {
@@ -25,10 +25,10 @@ public final class RefreshCoroutine extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // invokeSuspend never suspends here, so its return value can be dropped and VoidResult
+        // invokeSuspend never suspends here, so its return value can be dropped and Unit
         // returned.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(scope, (Continuation) continuation);
-        Object done = VoidResult.INSTANCE;
+        Object done = Unit.INSTANCE;
         refreshCoroutine.invokeSuspend(done);
         return done;
     }
@@ -37,6 +37,6 @@ public final class RefreshCoroutine extends SuspendBlock implements BinaryFuncti
     public final Object invokeSuspend(Object result) {
         o3_2.b0(result);
         this.this$0.updateSelectedServer();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

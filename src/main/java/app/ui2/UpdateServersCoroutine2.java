@@ -5,18 +5,18 @@ import android.view.View;
 
 import app.ui.CacheServersCoroutine;
 import app.ui.ServerAdapter;
-import async.ResumeCallback;
 import bindings.ServersLayoutBinding;
 import com.google.android.gms.internal.measurement.o3_2;
-import core.UnitValue;
 import coroutines.Dispatch;
 import coroutines.TaskScope;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import logging.AppLogger;
 import logging.Logger;
 import scopes.Scopes;
 import state.AppState;
-import tasks.SuspendTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,25 +24,25 @@ import java.util.List;
 /**
  * Loads a fetched server list into the adapter and restores the views hidden by the refresh click.
  */
-public final class UpdateServersCoroutine2 extends SuspendTask implements BinaryFunction {
+public final class UpdateServersCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerListFragment owner;
     public final List servers;
 
-    public UpdateServersCoroutine2(ServerListFragment serverListFragment, List list, ResumeCallback continuation) {
+    public UpdateServersCoroutine2(ServerListFragment serverListFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.owner = serverListFragment;
         this.servers = list;
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateServersCoroutine2(this.owner, this.servers, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateServersCoroutine2 coroutine = (UpdateServersCoroutine2) create((TaskScope) obj, (ResumeCallback) obj2);
-        Object unit = UnitValue.INSTANCE;
+        UpdateServersCoroutine2 coroutine = (UpdateServersCoroutine2) create((TaskScope) obj, (Continuation) obj2);
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -83,6 +83,6 @@ public final class UpdateServersCoroutine2 extends SuspendTask implements Binary
         View progressBar = ((ServersLayoutBinding) serverListFragment.getBinding()).loadingServers;
         // The spinner goes GONE last, after the label, refresh button and list are visible again.
         progressBar.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

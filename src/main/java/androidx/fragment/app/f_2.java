@@ -9,6 +9,8 @@ import com.google.android.gms.internal.ads.qh1;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ads.BillingManager;
 import app.ui2.MainFragment;
 import databinding.HomeBinding;
@@ -44,6 +46,6 @@ public final class f_2 implements NativeAd.OnNativeAdLoadedListener {
     }
 
     public void a(Object result, List purchases) {
-        ((BillingManager) owner).handlePurchases(purchases, (fg.l_2) arg);
+        ((BillingManager) owner).handlePurchases(purchases, (Function1) arg);
     }
 }

@@ -32,9 +32,6 @@ public final class o3_2 {
     /** withContext(context, block), suspending the caller's continuation. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object d0(Continuation continuation, CoroutineContext context, Function2 block) {
-        if (block instanceof coroutines.SuspendBlock) {
-            block = ((coroutines.SuspendBlock) block).asFunction();
-        }
         return BuildersKt.withContext(context, block, continuation);
     }
 

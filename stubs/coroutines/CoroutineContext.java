@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under a renamed name.
-package coroutines;
-
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under a renamed name.
-package functions;
-
-public interface BinaryFunction extends Function2 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.Unit under a renamed name: INSTANCE is kotlin.Unit.INSTANCE.
-package lang;
-
-public final class VoidResult extends core.Unit {
-    private VoidResult() {
-    }
-}
