@@ -27,7 +27,7 @@ public class ServerItemBinding implements ViewBinding {
     public final AppCompatImageButton options;
     public final TextView ping;
     public final SpinKitView pinging;
-    public final CardView freeOrPremiumCard;
+    public final CardView rowCard;
     public final TextView subtitle;
     public final TextView location;
     public final TextView title;
@@ -36,7 +36,7 @@ public class ServerItemBinding implements ViewBinding {
     public ServerItemBinding(CardView root, LottieAnimationView auto, TextView connectedDevices, AppCompatImageView flag,
             AppCompatTextView freeConnectDuration, LinearLayout freeOrPremium, TextView freeOrPremiumText,
             LottieAnimationView freeOrPremiumanm, AppCompatImageButton options, TextView ping, SpinKitView pinging,
-            CardView freeOrPremiumCard, TextView subtitle, TextView title) {
+            CardView rowCard, TextView subtitle, TextView title) {
         this.root = root;
         this.auto = auto;
         this.connectedDevices = connectedDevices;
@@ -48,7 +48,7 @@ public class ServerItemBinding implements ViewBinding {
         this.options = options;
         this.ping = ping;
         this.pinging = pinging;
-        this.freeOrPremiumCard = freeOrPremiumCard;
+        this.rowCard = rowCard;
         this.subtitle = subtitle;
         this.location = subtitle;
         this.title = title;

@@ -19,7 +19,7 @@ public class d_2 extends c_2 {
 
     @Override
     public void a(Object input) {
-        ComponentActivity activity = owner instanceof Fragment ? ((Fragment) owner).V() : (ComponentActivity) owner;
+        ComponentActivity activity = owner instanceof Fragment ? ((Fragment) owner).requireActivity() : (ComponentActivity) owner;
         activity.launchForResult(contract, input, callback);
     }
 }

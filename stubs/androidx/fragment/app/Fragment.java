@@ -1,8 +1,5 @@
 // Stand-in for AndroidX Fragment. FragmentManager drives it through create, view created, start,
-// resume, pause, stop, destroy view and destroy. The R8 names the app calls are kept beside the
-// real ones: X requireContext, V requireActivity, t/u getString, w getViewLifecycleOwner,
-// z isAdded, b0 setArguments, h the arguments, U registerForActivityResult, E mCalled,
-// M onPause, N onResume, O onSaveInstanceState, R onViewCreated.
+// resume, pause, stop, destroy view and destroy.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -18,13 +15,13 @@ import androidx.activity.result.c_2;
 import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.u_2;
 
 public class Fragment implements u_2 {
-    /** The arguments. */
-    public Bundle h;
-    /** Set by the base lifecycle methods (mCalled). */
-    public boolean E;
+    private Bundle arguments;
+    /** Set by the base lifecycle methods. */
+    boolean mCalled;
     /** 0 initializing, 1 created, 2 view created, 3 started, 4 resumed. */
     int state;
     /** In its manager's added list (not removed, not only kept on the back stack). */
@@ -34,7 +31,7 @@ public class Fragment implements u_2 {
     int containerId;
     String tag;
     View view;
-    f1_2 viewOwner;
+    FragmentViewLifecycleOwner viewOwner;
     private final Lifecycle lifecycle = new Lifecycle(this);
 
     public Fragment() {
@@ -45,30 +42,22 @@ public class Fragment implements u_2 {
         return lifecycle;
     }
 
-    public final Context X() {
+    public final Context requireContext() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return host;
     }
 
-    public final Context requireContext() {
-        return X();
-    }
-
     public Context getContext() {
         return host;
     }
 
-    public final FragmentActivity V() {
+    public final FragmentActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
-    }
-
-    public final FragmentActivity requireActivity() {
-        return V();
     }
 
     public final FragmentActivity getActivity() {
@@ -76,54 +65,34 @@ public class Fragment implements u_2 {
     }
 
     public final Resources getResources() {
-        return X().getResources();
-    }
-
-    public final String t(int resId) {
-        return getResources().getString(resId);
+        return requireContext().getResources();
     }
 
     public final String getString(int resId) {
-        return t(resId);
-    }
-
-    public final String u(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
+        return getResources().getString(resId);
     }
 
     public final String getString(int resId, Object... formatArgs) {
-        return u(resId, formatArgs);
+        return getResources().getString(resId, formatArgs);
     }
 
-    public final f1_2 w() {
+    public final LifecycleOwner getViewLifecycleOwner() {
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
         return viewOwner;
     }
 
-    public final f1_2 getViewLifecycleOwner() {
-        return w();
-    }
-
-    public final boolean z() {
+    public final boolean isAdded() {
         return host != null && added;
     }
 
-    public final boolean isAdded() {
-        return z();
-    }
-
-    public void b0(Bundle args) {
-        this.h = args;
-    }
-
     public void setArguments(Bundle args) {
-        b0(args);
+        this.arguments = args;
     }
 
     public final Bundle getArguments() {
-        return h;
+        return arguments;
     }
 
     public final View getView() {
@@ -139,80 +108,60 @@ public class Fragment implements u_2 {
     }
 
     public final LayoutInflater getLayoutInflater() {
-        return V().getLayoutInflater();
+        return requireActivity().getLayoutInflater();
     }
 
     public void startActivity(Intent intent) {
-        V().startActivity(intent);
-    }
-
-    public final c_2 U(ActivityResultContract contract, ActivityResultCallback callback) {
-        return new d_2(this, contract, callback);
+        requireActivity().startActivity(intent);
     }
 
     public final c_2 registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
-        return U(contract, callback);
+        return new d_2(this, contract, callback);
     }
 
     public void onAttach(Context context) {
-        E = true;
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        E = true;
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void R(View view, Bundle savedInstanceState) {
-    }
-
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        R(view, savedInstanceState);
     }
 
     public void onStart() {
-        E = true;
-    }
-
-    public void N() {
-        E = true;
+        mCalled = true;
     }
 
     public void onResume() {
-        N();
-    }
-
-    public void M() {
-        E = true;
+        mCalled = true;
     }
 
     public void onPause() {
-        M();
+        mCalled = true;
     }
 
     public void onStop() {
-        E = true;
-    }
-
-    public void O(Bundle outState) {
+        mCalled = true;
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        O(outState);
     }
 
     public void onDestroyView() {
-        E = true;
+        mCalled = true;
     }
 
     public void onDestroy() {
-        E = true;
+        mCalled = true;
     }
 
     public void onDetach() {
-        E = true;
+        mCalled = true;
     }
 }

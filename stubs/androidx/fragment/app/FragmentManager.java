@@ -173,7 +173,7 @@ public class FragmentManager {
 
     private void createView(Fragment f) {
         ViewGroup container = f.containerId != 0 ? (ViewGroup) activity.findViewById(f.containerId) : null;
-        f.viewOwner = new f1_2();
+        f.viewOwner = new FragmentViewLifecycleOwner();
         View view = f.onCreateView(activity.getLayoutInflater(), container, null);
         if (view == null) {
             f.viewOwner = null;
@@ -203,7 +203,7 @@ public class FragmentManager {
             saved.putString("class", f.getClass().getName());
             saved.putInt("container", f.containerId);
             saved.putString("tag", f.tag);
-            saved.putBundle("arguments", f.h);
+            saved.putBundle("arguments", f.getArguments());
             saved.putBoolean("added", f.added);
             fragments.add(saved);
         }
@@ -234,7 +234,7 @@ public class FragmentManager {
                 Fragment f = (Fragment) Class.forName(saved.getString("class")).getDeclaredConstructor().newInstance();
                 f.containerId = saved.getInt("container");
                 f.tag = saved.getString("tag");
-                f.h = saved.getBundle("arguments");
+                f.setArguments(saved.getBundle("arguments"));
                 f.manager = this;
                 f.added = saved.getBoolean("added");
                 if (f.added) {

@@ -187,7 +187,6 @@ public final class SelectServerCoroutine extends SuspendLambda implements Functi
                                             service.connectServer = chosenServer;
                                             break chosen;
                                         }
-                                        PrefsStore.INSTANCE.getClass();
                                         // The second argument is the mode used when nothing has
                                         // been saved.
                                         String mode = PrefsStore.getPrefs()

@@ -32,8 +32,8 @@ public final class VpnConnectTask implements Runnable {
                 // waits for the task from mb.d_2 to succeed.
                 if (lg.m_2.O0(qh1.c(-46238537686783L))) {
                     ProxyService proxy = client.getService(service);
-                    String first = qh1.c(-73279651782399L);
-                    String second = qh1.c(-73305421586175L);
+                    String deviceId = qh1.c(-73279651782399L);
+                    String ip = qh1.c(-73305421586175L);
                     Server server = service.selectedServer;
                     if (server == null) {
                         rd.a_2.F(qh1.c(-73331191389951L));
@@ -43,19 +43,18 @@ public final class VpnConnectTask implements Runnable {
                     }
                     // With mode 0, a connect that fails or gets an unsuccessful response
                     // disconnects the service.
-                    proxy.connect(serverId, first, second, server.isAuto()).enqueue(new VpnResultCallback(service, 0));
+                    proxy.connect(serverId, deviceId, ip, server.isAuto()).enqueue(new VpnResultCallback(service, 0));
                 } else {
-                    PrefsStore.INSTANCE.getClass();
                     SharedPreferences prefs = PrefsStore.getPrefs();
                     String key = qh1.c(-65540120715007L);
                     String defaultValue = null;
-                    String saved = prefs.getString(key, defaultValue);
+                    String ip = prefs.getString(key, defaultValue);
                     // If no value is saved under this key, nothing is reported.
-                    if (saved != null) {
+                    if (ip != null) {
                         Object lock = mb.d_2.m;
                         r9.g_2 firebaseApp = r9.g_2.c();
                         Task idTask = ((mb.d_2) firebaseApp.b(mb.e_2.class)).d();
-                        ConnectVpnLambda onId = new ConnectVpnLambda(service, serverId, saved);
+                        ConnectReportLambda onId = new ConnectReportLambda(service, serverId, ip);
                         idTask.addOnSuccessListener(new SuccessListenerAdapter(3, onId));
                     }
                 }
@@ -73,7 +72,7 @@ public final class VpnConnectTask implements Runnable {
                     Object lock = mb.d_2.m;
                     r9.g_2 firebaseApp = r9.g_2.c();
                     Task idTask = ((mb.d_2) firebaseApp.b(mb.e_2.class)).d();
-                    VpnRestartLambda onId = new VpnRestartLambda(service, serverId);
+                    DisconnectReportLambda onId = new DisconnectReportLambda(service, serverId);
                     idTask.addOnSuccessListener(new SuccessListenerAdapter(2, onId));
                 }
                 break;

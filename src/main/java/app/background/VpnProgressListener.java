@@ -33,9 +33,9 @@ public final class VpnProgressListener extends ConnectionState {
         if (listener != null) {
             MainFragment fragment = (MainFragment) listener;
             qh1.c(-53552866991871L);
-            // The bar and text change only when fragment.z() is true. The float cast keeps the
+            // The bar and text change only when fragment.isAdded() is true. The float cast keeps the
             // percentage from truncating: 30000 of 60000 ms left gives 50.
-            if (fragment.z()) {
+            if (fragment.isAdded()) {
                 ((HomeBinding) fragment.getBinding()).timerProgress
                         .setProgress((int) ((float) remainingMillis / totalMillis * 100));
                 TextView timeLeft = ((HomeBinding) fragment.getBinding()).timeLeftText;
@@ -50,7 +50,7 @@ public final class VpnProgressListener extends ConnectionState {
                         Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes % sixty), Long.valueOf(seconds % sixty)}, 3));
                 rd.a_2.i(formatted, "format(locale, format, *args)");
                 args[0] = formatted;
-                timeLeft.setText(fragment.u(R.string.time_left, args));
+                timeLeft.setText(fragment.getString(R.string.time_left, args));
             }
         }
     }

@@ -40,20 +40,19 @@ public final class ServerAdapter extends RecyclerView.Adapter {
     /**
      * One drawable instance is shared by the ping text of every non-auto row.
      */
-    public final PingIconDrawable premiumIcon;
+    public final PingIconDrawable pingIcon;
     public int pendingPosition;
 
     public ServerAdapter(Context context, ServerClickCallback clickCallback) {
         this.context = context;
         this.clickListener = clickCallback;
         this.servers = new ArrayList();
-        PrefsStore.INSTANCE.getClass();
         // Read once at construction. Later changes to the stored value are not seen by this
         // adapter.
         this.countryCode = PrefsStore.getSecondaryString();
         PingIconDrawable pingIconDrawable = new PingIconDrawable(context, ServerType.faw_server);
         pingIconDrawable.configure(new ServerClickCallback(this, 5));
-        this.premiumIcon = pingIconDrawable;
+        this.pingIcon = pingIconDrawable;
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class ServerAdapter extends RecyclerView.Adapter {
             binding.flag.setVisibility(0);
             binding.connectedDevices.setText(String.valueOf(server.getConnectedDevices()));
             binding.countryName.setText(CountryNames.getDisplayName(this.countryCode, server.getCountryCode()));
-            binding.ping.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this.premiumIcon, null);
+            binding.ping.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this.pingIcon, null);
             boolean isPremium = BillingManager.companion.getSingleton().hasPurchase;
             // Free users see a time limit only when the server sets one. A duration of zero is
             // shown as unlimited.
@@ -112,7 +111,7 @@ public final class ServerAdapter extends RecyclerView.Adapter {
                 if (server.isFree()) {
                     animationView.setVisibility(0);
                     animationView.setAnimation(R.raw.fry);
-                    binding.freeOrPremiumCard.setCardBackgroundColor(Color.parseColor("#EAE5E5"));
+                    binding.rowCard.setCardBackgroundColor(Color.parseColor("#EAE5E5"));
                     animationView.d();
                     binding.freeOrPremiumText.setVisibility(8);
                     binding.options.setVisibility(8);
@@ -120,7 +119,7 @@ public final class ServerAdapter extends RecyclerView.Adapter {
                     animationView.setVisibility(0);
                     animationView.setAnimation(R.raw.premium);
                     animationView.d();
-                    binding.freeOrPremiumCard.setCardBackgroundColor(Color.parseColor("#C7D3DC"));
+                    binding.rowCard.setCardBackgroundColor(Color.parseColor("#C7D3DC"));
                     binding.freeOrPremiumText.setVisibility(8);
                     binding.options.setVisibility(8);
                 }

@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
 				Checks.checkNotNullParameter(mainFragment, qh1.c(-54055378165503L));
-                Context context = mainFragment.X();
+                Context context = mainFragment.requireContext();
                 qh1.c(-54085442936575L);
 				boolean connected = false;
 				// Any exception while querying connectivity leaves connected false, so the server
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				}
 				if (!connected) {
 					AppLogger.INSTANCE.log(qh1.c(-54158457380607L));
-                    Toast.makeText(mainFragment.X(), R.string.log_no_internet, 0).show();
+                    Toast.makeText(mainFragment.requireContext(), R.string.log_no_internet, 0).show();
 					return;
 				}
                 ServerListFragment serverListFragment = new ServerListFragment();
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     server = vpnService.currentServer;
                 }
                 bundle.putSerializable(key, server);
-                serverListFragment.b0(bundle);
+                serverListFragment.setArguments(bundle);
                 MainActivity mainActivity = (MainActivity) mainFragment.X;
 				// With no hosting activity the fragment is built but never shown.
 				if (mainActivity != null) {
@@ -114,12 +114,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 					View view2 = ((HomeBinding) mainFragment.getBinding()).infoButton;
 					if (view2 != null) {
-                        view2.setContentDescription(mainFragment.t(R.string.open_info_description));
+                        view2.setContentDescription(mainFragment.getString(R.string.open_info_description));
                         return;
                     }
 					return;
 				}
-                mainFragment.showCloseInfoButton();
+                mainFragment.hideInfoCard();
                 return;
             default:
 				Checks.checkNotNullParameter(mainFragment, qh1.c(-54497759796991L));

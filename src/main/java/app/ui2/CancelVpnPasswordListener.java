@@ -14,7 +14,6 @@ import vpn.VpnState;
 public final class CancelVpnPasswordListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int mode = MainFragment.DEFAULT_MODE;
         VpnState.updateState(qh1.c(-54961616264959L), qh1.c(-55081875349247L), R.string.state_user_vpn_password_cancelled, ConnectionLevel.LEVEL_DISCONNECTED);
     }
 }

@@ -38,7 +38,6 @@ public final class ClickHandler implements View.OnClickListener {
                     bypass.remove(application.getPackageName());
                 }
                 appsAdapter.notifyDataSetChanged();
-                PrefsStore.INSTANCE.getClass();
                 PrefsStore.setStringSet(bypass);
                 // The count uses the full app list, not just the filtered apps that were changed.
                 int size = appsAdapter.apps.size();

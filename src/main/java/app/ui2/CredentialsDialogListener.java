@@ -39,10 +39,8 @@ public final class CredentialsDialogListener implements DialogInterface.OnClickL
         String usernameText = this.usernameField.getText().toString();
         String passwordText = this.passwordField.getText().toString();
         if (this.rememberBox.isChecked()) {
-            PrefsStore.INSTANCE.getClass();
             PrefsStore.setStrings(usernameText, passwordText);
         } else {
-            PrefsStore.INSTANCE.getClass();
             // With remember unchecked, the stored pair is overwritten with fixed values, so
             // previously saved credentials are not kept.
             PrefsStore.setStrings(qh1.c(-54953026330367L), qh1.c(-54957321297663L));

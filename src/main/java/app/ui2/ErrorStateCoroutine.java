@@ -55,7 +55,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.e();
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.d();
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setEnabled(true);
-        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setText(firstLoadFragment.t(R.string.retry));
+        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setText(firstLoadFragment.getString(R.string.retry));
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setTextColor(
                 firstLoadFragment.getColorCompat(com.google.android.ads.nativetemplates.R.color.gnt_red));
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.requestFocus();

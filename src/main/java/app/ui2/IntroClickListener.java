@@ -24,7 +24,6 @@ public final class IntroClickListener implements View.OnClickListener {
         IntroFragment introFragment = this.fragment;
         switch (selectedAction) {
             case 0: {
-                int defaultIndex = IntroFragment.DEFAULT_INDEX;
                 IntroActivity introActivity = (IntroActivity) introFragment.activity;
                 // Every branch does nothing when the fragment has no host activity.
                 if (introActivity != null) {
@@ -34,7 +33,6 @@ public final class IntroClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultIndex = IntroFragment.DEFAULT_INDEX;
                 IntroActivity introActivity = (IntroActivity) introFragment.activity;
                 if (introActivity != null) {
                     PolicyFragment policyFragment = new PolicyFragment<>();
@@ -42,27 +40,25 @@ public final class IntroClickListener implements View.OnClickListener {
                     // The privacy and terms branches differ only in the "type" string put into the
                     // fragment's arguments.
                     bundle.putString("type", "privacy");
-                    policyFragment.b0(bundle);
+                    policyFragment.setArguments(bundle);
                     introActivity.showFragment(policyFragment);
                     return;
                 }
                 return;
             }
             case 2: {
-                int defaultIndex = IntroFragment.DEFAULT_INDEX;
                 IntroActivity introActivity = (IntroActivity) introFragment.activity;
                 if (introActivity != null) {
                     PolicyFragment termsFragment = new PolicyFragment<>();
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "terms");
-                    termsFragment.b0(bundle);
+                    termsFragment.setArguments(bundle);
                     introActivity.showFragment(termsFragment);
                     return;
                 }
                 return;
             }
             default: {
-                int defaultIndex = IntroFragment.DEFAULT_INDEX;
                 IntroActivity introActivity = (IntroActivity) introFragment.activity;
                 if (introActivity != null) {
                     // finishAffinity closes this activity and those below it in the same task.

@@ -23,8 +23,6 @@ import layout.BindingRoot;
  */
 public final class IntroFragment extends BaseBindingFragment<IntroActivity, IntroFragmentBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public final String fragmentTag;
 
     public IntroFragment() {
@@ -45,7 +43,7 @@ public final class IntroFragment extends BaseBindingFragment<IntroActivity, Intr
 
         // Inflated without a parent and not attached; the root is passed to the binding as a
         // ConstraintLayout.
-        View inflate = V().getLayoutInflater().inflate(R.layout.fragment_intro, null, false);
+        View inflate = requireActivity().getLayoutInflater().inflate(R.layout.fragment_intro, null, false);
 
         int id = R.id.agree_label;
 

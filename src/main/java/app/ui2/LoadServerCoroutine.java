@@ -76,7 +76,7 @@ public final class LoadServerCoroutine extends SuspendLambda implements Function
                     target = fragment;
                     break loaded;
                 }
-                ServerDao serverDao = (ServerDao) fragment.adLoader.getValue();
+                ServerDao serverDao = (ServerDao) fragment.serverDao.getValue();
                 // Without a stored id the lookup uses -1.
                 int serverId = PrefsStore.getPrefs().getInt(qh1.c(-65333962284799L), -1);
                 // The target fragment is kept in p$ so it is still available after resuming at

@@ -9,6 +9,6 @@ suspend fun ServerListFragment.loadServersFromDb() {
     // The DAO is read on the caller's dispatcher. Only the UI update moves to Main.
     val servers = serverDao.getServers()
     withContext(Dispatchers.Main) {
-        UpdateServersCoroutine2(this@loadServersFromDb, servers, null).invokeSuspend(Unit)
+        ShowServersCoroutine(this@loadServersFromDb, servers, null).invokeSuspend(Unit)
     }
 }

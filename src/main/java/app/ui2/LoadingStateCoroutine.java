@@ -59,7 +59,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         View retryButton = ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry;
         // 8 is GONE. Retry is still enabled, relabelled and focused around this line while hidden.
         retryButton.setVisibility(8);
-        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setText(firstLoadFragment.t(R.string.continue_to_app));
+        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setText(firstLoadFragment.getString(R.string.continue_to_app));
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.requestFocus();
         // Navigation runs last, after every view change above has been applied.
         firstLoadFragment.navigateToMain();

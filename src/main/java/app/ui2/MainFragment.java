@@ -25,8 +25,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.garsatia.banglachataigptassistant.Application;
@@ -41,26 +41,26 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewException;
 
+import app.ads.AppRegistry;
+import app.ads.ConfirmClickListener;
+import app.ads.PrefsStore;
+import app.ads.SettingsOpenListener;
 import appui.DialogBuilder;
 import appui.UiRunnable;
 import base.BaseBindingFragment;
-import databinding.HomeBinding;
 import bindings.TrafficBinding;
 import callbacks.TargetHolder;
 import connection.FragmentServiceConnection;
 import contextcompat.ContextHelper;
 import contracts.ResultContract;
+import databinding.HomeBinding;
 import dispatch.MainDispatcherHolder;
 import drawables.DrawableTint;
 import launch.ServiceStarter;
 import lazy.Lazy;
 import logging.AppLog;
 import logging.LogTree;
-import app.ads.AppRegistry;
 import managers.AppState;
-import app.ads.ConfirmClickListener;
-import app.ads.SettingsOpenListener;
-import app.ads.PrefsStore;
 import managers.SubscriptionStore;
 import playlog.PlayLogger;
 import playservice.ConnectorTask;
@@ -88,12 +88,10 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
     public Server selectedServer = Server.Companion.auto();
     public final Lazy reviewManager = RuntimeHelpers.lazyOf(new LazyInitializer(this, 2));
     public final ValueAnimator connectAnimator;
-    public final Lazy adLoader = RuntimeHelpers.lazyOf(new LazyInitializer(this, 3));
+    public final Lazy serverDao = RuntimeHelpers.lazyOf(new LazyInitializer(this, 3));
     public final FragmentServiceConnection serviceConnection = new FragmentServiceConnection(this, 2);
     public VPNService vpnService;
     public final androidx.activity.result.d_2 vpnPermissionLauncher;
-
-    public static final int DEFAULT_MODE = 0;
 
     static {
         qh1.c(-55120530054911L);
@@ -106,42 +104,42 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         // showConnectingState.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.connectAnimator = ofFloat;
-        androidx.activity.result.c_2 launcher = super.U(new ResultContract(), new TargetHolder(this, 6));
+        androidx.activity.result.c_2 launcher = super.registerForActivityResult(new ResultContract(), new TargetHolder(this, 6));
         qh1.c(-48596474732287L);
         this.vpnPermissionLauncher = (androidx.activity.result.d_2) launcher;
     }
 
     @Override
-    public final void M() {
-        E = true;
+    public final void onPause() {
+        super.onPause();
         // bound is set only after bindService, so unbinding happens only after a bind and never
         // twice.
         if (this.bound) {
-            super.X().unbindService(this.serviceConnection);
+            super.requireContext().unbindService(this.serviceConnection);
             this.bound = false;
         }
         VpnStateManager.removeListener(this);
     }
 
     @Override
-    public final void N() {
-        E = true;
-        Intent intent = new Intent(super.X(), VPNService.class);
+    public final void onResume() {
+        super.onResume();
+        Intent intent = new Intent(super.requireContext(), VPNService.class);
         // 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already running.
-        super.X().bindService(intent, this.serviceConnection, 1);
+        super.requireContext().bindService(intent, this.serviceConnection, 1);
         this.bound = true;
         VpnStateManager.addListener(this);
         VpnState state = VpnStateManager.currentLevel;
         boolean disconnected = state == VpnState.LEVEL_AUTH_FAILED || state == VpnState.LEVEL_DISCONNECTED;
         if (disconnected) {
-            f1_2 owner = w();
+            LifecycleOwner owner = getViewLifecycleOwner();
             qh1.c(-50503440211711L);
-            o3_2.F(RuntimeHelpers.scopeOf(owner), DispatcherHolder.ioDispatcher, 0, new ContextCheckCoroutine(this, null), 2);
+            o3_2.F(RuntimeHelpers.scopeOf(owner), DispatcherHolder.ioDispatcher, 0, new PreloadPrefsCoroutine(this, null), 2);
         }
     }
 
     @Override
-    public final void O(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         qh1.c(-50585044590335L);
         // Server must be Serializable for this call. The selection is stored alongside the other
         // saved state.
@@ -149,7 +147,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // connectLayout is required by the binding and needs no null check, unlike connect,
         // currentLocationLayout and info.
         getBinding().connectLayout.setOnClickListener(new ActionClickListener(this, 0));
@@ -172,14 +170,14 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             view5.setOnClickListener(new ActionClickListener(this, 3));
         }
         getBinding().moreTime.setOnClickListener(new ActionClickListener(this, 4));
-        f1_2 owner = w();
+        LifecycleOwner owner = getViewLifecycleOwner();
         qh1.c(-50035288776447L);
         o3_2.F(RuntimeHelpers.scopeOf(owner), DispatcherHolder.ioDispatcher, 0, new LoadServerCoroutine(this, savedInstanceState, null), 2);
     }
 
     @Override
     public final void onVpnStateChanged(String str, VpnState vpnState) {
-        if (z()) {
+        if (isAdded()) {
             MainActivity activity = hostActivity;
             if (activity != null) {
                 // The state change is posted to the activity's UI thread. With no activity
@@ -196,7 +194,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
 
     @Override
     public final void updateTrafficStats(long download, long upload, long totalDownload, long totalUpload) {
-        f1_2 owner = w();
+        LifecycleOwner owner = getViewLifecycleOwner();
         qh1.c(-50718188576511L);
         LifecycleCoroutineScopeImpl scope = RuntimeHelpers.scopeOf(owner);
         BackgroundScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
@@ -205,7 +203,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
 
     @Override
     public final BindingRoot inflateBinding() {
-        View inflate = V().getLayoutInflater().inflate(com.garsatia.banglachataigptassistant.R.layout.fragment_main, null, false);
+        View inflate = requireActivity().getLayoutInflater().inflate(com.garsatia.banglachataigptassistant.R.layout.fragment_main, null, false);
         // missingId always holds the last required root-level ID checked, so the exception names
         // the view that was not found.
         int missingId = com.garsatia.banglachataigptassistant.R.id.animStart;
@@ -336,10 +334,10 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 // Without premium, only free servers may be used. A paid server shows a toast and
                 // stops before any network check or ad.
                 if (!subscriptions.current().premium && !this.selectedServer.isFree()) {
-                    Toast.makeText(super.X(), com.garsatia.banglachataigptassistant.R.string.premium_server, 0).show();
+                    Toast.makeText(super.requireContext(), com.garsatia.banglachataigptassistant.R.string.premium_server, 0).show();
                     return;
                 }
-                Context context = super.X();
+                Context context = super.requireContext();
                 qh1.c(-49738936033023L);
                 // A missing ConnectivityManager, no active network, or any exception while
                 // querying counts as offline.
@@ -357,7 +355,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 }
                 if (!online) {
                     logger.log(qh1.c(-49811950477055L));
-                    Toast.makeText(super.X(), com.garsatia.banglachataigptassistant.R.string.log_no_internet, 0).show();
+                    Toast.makeText(super.requireContext(), com.garsatia.banglachataigptassistant.R.string.log_no_internet, 0).show();
                     return;
                 }
                 if (PrefsStore.getPrefs().getBoolean(qh1.c(-63590205562623L), true)) {
@@ -375,7 +373,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 // 0 means a first attempt, so the label reads "connecting" rather than a retry
                 // count.
                 showConnectingState(0);
-                Context context3 = super.X();
+                Context context3 = super.requireContext();
                 androidx.activity.result.d_2 launcher = this.vpnPermissionLauncher;
                 boolean permissionRequested = false;
                 // VpnService.prepare returns null when consent is already granted, and then the
@@ -442,7 +440,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         task.addOnCompleteListener(new TargetHolder(this, 0));
     }
 
-    public final void showCloseInfoButton() {
+    public final void hideInfoCard() {
         CardView cardView = getBinding().infoLayout.infoCard;
         o3_2.D(cardView);
         AppCompatImageButton appCompatImageButton = getBinding().info;
@@ -451,14 +449,14 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         }
         View view = getBinding().info;
         if (view != null) {
-            view.setContentDescription(t(com.garsatia.banglachataigptassistant.R.string.close_info_description));
+            view.setContentDescription(getString(com.garsatia.banglachataigptassistant.R.string.close_info_description));
         }
     }
 
     public final void onVpnPermissionResult(int result) {
         // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code is ignored.
         if (result == -1) {
-            Context context = super.X();
+            Context context = super.requireContext();
             qh1.c(-48995906690815L);
             Server server = this.selectedServer;
             // This guard means a repeated OK result never starts a second service instance.
@@ -490,7 +488,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             // The settings dialog is shown only on API 24 and later. On older releases the
             // cancellation just updates the state.
             if (Build.VERSION.SDK_INT >= 24) {
-                Context context2 = super.X();
+                Context context2 = super.requireContext();
                 qh1.c(-49391043682047L);
                 DialogBuilder builder = new DialogBuilder(context2);
                 builder.setMessage(com.garsatia.banglachataigptassistant.R.string.nought_alwayson_warning);
@@ -503,7 +501,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
     }
 
     public final void updateSelectedServer() {
-        BaseBundle bundle = h;
+        BaseBundle bundle = getArguments();
         // When no Server is stored under this key, the current selection and its labels stay
         // unchanged. Only the disconnect alert below can still run.
         Server server = (Server) (bundle != null ? bundle.get(qh1.c(-50799792955135L)) : null);
@@ -542,7 +540,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                     Drawable flagDrawable = null;
                     if (drawable != null) {
                         Server selected = this.selectedServer;
-                        Context context = super.X();
+                        Context context = super.requireContext();
                         qh1.c(-51121915502335L);
                         flagDrawable = selected.getFlagDrawable(context, drawable);
                     }
@@ -556,7 +554,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             TextView textView = getBinding().locationTitle;
             if (textView != null) {
                 Server server2 = this.selectedServer;
-                Context context2 = super.X();
+                Context context2 = super.requireContext();
                 qh1.c(-51194929946367L);
                 textView.setText(server2.getLocationName(context2));
             }
@@ -578,20 +576,20 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             }
         }
         if (VpnStateManager.isRunning()) {
-            BaseBundle bundle2 = h;
+            BaseBundle bundle2 = getArguments();
             // The alert needs both a running VPN and the flag set to true. A missing bundle or a
             // missing key means no alert.
             if (bundle2 == null || !bundle2.getBoolean(qh1.c(-50872807399167L), false)) {
                 showAlert = false;
             }
             if (showAlert) {
-                Bundle bundle3 = h;
+                Bundle bundle3 = getArguments();
                 if (bundle3 != null) {
                     // The flag is removed before the dialog appears, so the alert shows once per
                     // request and not on every later call.
                     bundle3.remove(qh1.c(-50872807399167L));
                 }
-                Context context3 = super.X();
+                Context context3 = super.requireContext();
                 qh1.c(-51027426221823L);
                 LazyInitializer onConfirm = new LazyInitializer(this, 0);
                 DialogBuilder builder = new DialogBuilder(context3);
@@ -629,7 +627,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
             CardView cardView = getBinding().infoLayout.infoCard;
             cardView.setVisibility(8);
         } else {
-            showCloseInfoButton();
+            hideInfoCard();
         }
         View progressView = getBinding().timeLeftProgress;
         progressView.setVisibility(8);
@@ -641,8 +639,8 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         if (appCompatButton2 != null) {
             appCompatButton2.setText(com.garsatia.banglachataigptassistant.R.string.connect);
         }
-        getBinding().ivStatusBackground.setBackground(drawableOf(2131231352));
-        String status = t(com.garsatia.banglachataigptassistant.R.string.not_connected);
+        getBinding().ivStatusBackground.setBackground(drawableOf(com.garsatia.banglachataigptassistant.R.drawable.bg_status_disconnected));
+        String status = getString(com.garsatia.banglachataigptassistant.R.string.not_connected);
         LottieAnimationView lottieAnimationView = getBinding().animStart;
         if (lottieAnimationView != null) {
             lottieAnimationView.setAnimation(com.garsatia.banglachataigptassistant.R.raw.startbtn_w);
@@ -662,7 +660,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         DrawableTint.setTint(getBinding().ivStatusForeground.getBackground(), colorOf(com.garsatia.banglachataigptassistant.R.color.background));
     }
 
-    public final void showConnectingState(int state) {
+    public final void showConnectingState(int attempt) {
         this.connectAnimator.setDuration(1000L);
         // 2 is ValueAnimator.REVERSE and -1 is INFINITE. Each pass lasts 1000 ms, so the color
         // pulses from background to primary and back every 2 seconds until end() is called.
@@ -673,13 +671,13 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         float[] currentHsv = new float[3];
         float[] fromHsv = new float[3];
         float[] toHsv = new float[3];
-        Context context = super.X();
+        Context context = super.requireContext();
         Object lock = ResourceLock.lock;
         Color.colorToHSV(ContextHelper.getColor(context, com.garsatia.banglachataigptassistant.R.color.background), fromHsv);
-        Color.colorToHSV(ContextHelper.getColor(X(), com.garsatia.banglachataigptassistant.R.color.primary), toHsv);
-        // For a retry, the attempt number and the limit fill the string. For example, state 2 with
+        Color.colorToHSV(ContextHelper.getColor(requireContext(), com.garsatia.banglachataigptassistant.R.color.primary), toHsv);
+        // For a retry, the attempt number and the limit fill the string. For example, attempt 2 with
         // a limit of 5 formats as attempt 2 of 5.
-        String status = state == 0 ? t(com.garsatia.banglachataigptassistant.R.string.connecting) : u(com.garsatia.banglachataigptassistant.R.string.retrying_count, state, PrefsStore.getInt());
+        String status = attempt == 0 ? getString(com.garsatia.banglachataigptassistant.R.string.connecting) : getString(com.garsatia.banglachataigptassistant.R.string.retrying_count, attempt, PrefsStore.getInt());
         getBinding().tvLog.setText(status);
         getBinding().ivStatusForeground.setContentDescription(status);
         AppCompatButton appCompatButton = getBinding().connect;

@@ -7,36 +7,36 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.datastore.LazyFactory;
+import async.Dispatchers;
+import async.ViewFinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garsatia.banglachataigptassistant.R;
 import com.garsatia.banglachataigptassistant.activities.MainActivity;
 import com.google.android.gms.internal.measurement.o3_2;
-import app.datastore.LazyFactory;
-import async.Dispatchers;
-import async.ViewFinder;
-import util.Checks;
-import fragments.BaseBindingFragment;
 import databinding.NotificationsBinding;
+import fragments.BaseBindingFragment;
+import util.Checks;
 
-import viewbinding.ViewBinding;
 import core.Lazy;
+import viewbinding.ViewBinding;
 
 /**
  * Shows the user's notifications. The list is loaded off the main thread and then rendered by
  * NotificationsLoader.
  */
 public final class NotificationsFragment extends BaseBindingFragment<MainActivity, NotificationsBinding> {
-    public final Lazy lazyAdapter$delegate;
+    public final Lazy lazyNotificationDao;
     public final String tag = "NotificationsFragment";
 
     public NotificationsFragment() {
         // The value is created lazily, on first access.
-        this.lazyAdapter$delegate = ViewFinder.lazy(new LazyFactory(this, 7));
+        this.lazyNotificationDao = ViewFinder.lazy(new LazyFactory(this, 7));
     }
 
     @SuppressWarnings("unchecked")
     public final kotlin.Lazy<app.server.db.NotificationDao> getNotificationDao() {
-        return (kotlin.Lazy) lazyAdapter$delegate;
+        return (kotlin.Lazy) lazyNotificationDao;
     }
 
     public static final NotificationsBinding binding(NotificationsFragment notificationsFragment) {

@@ -28,7 +28,6 @@ import viewbinding.ViewBinding;
  * row menu's "connect") becomes the home screen's server and the stored choice.
  */
 public final class ServerListFragment extends BaseBindingFragment<MainActivity, ServersLayoutBinding> {
-    public static int requestCode = 0;
     public final Lazy adapter$delegate = LazyKt.lazy(new LazyFactory(0, this));
     public final Lazy serverDao$delegate = LazyKt.lazy(new LazyFactory(1, this));
 
@@ -54,8 +53,8 @@ public final class ServerListFragment extends BaseBindingFragment<MainActivity, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ServersLayoutBinding binding = getBinding();
         binding.serversList.setAdapter(getAdapter());
-        binding.back.setOnClickListener(new MainClickListener(this, 0));
-        binding.refresh.setOnClickListener(new MainClickListener(this, 1));
+        binding.back.setOnClickListener(new ServerListClickListener(this, 0));
+        binding.refresh.setOnClickListener(new ServerListClickListener(this, 1));
         // The row menu (long press, or the options button of a row) offers to connect to that row.
         binding.serversList.setOnCreateContextMenuListener((menu, v, info) ->
                 menu.add(R.string.connect).setOnMenuItemClickListener(item -> {

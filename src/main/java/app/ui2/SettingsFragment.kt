@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
+import androidx.core.app.NotificationManagerCompat
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
@@ -26,7 +27,6 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.takisoft.preferencex.PreferenceCategory
 import com.takisoft.preferencex.SwitchPreferenceCompat
-import d0.x0_2
 import e.c_2
 
 /** Settings screen; keeps the preference summaries in sync with the stored values. */
@@ -215,7 +215,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
                 val context = requireContext()
                 // When switched off, the call below is skipped while the service is running.
                 if (!ServiceStatus.isRunning()) {
-                    x0_2(context).b(6)
+                    NotificationManagerCompat.from(context).cancel(PersistentNotification.ID)
                 }
             }
         }

@@ -21,7 +21,6 @@ public class SettingsSwitchListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         Boolean result = (Boolean) obj;
-        int requestCode = SettingsFragment.requestCode;
         SettingsFragment settingsFragment = this.owner;
         boolean granted = result;
         kotlin.Lazy preferenceHolder = settingsFragment.getPersistentNotifPref();

@@ -26,7 +26,7 @@ suspend fun ServerListFragment.updateServers() {
         serverDao.insertServers(body)
         
         withContext(Dispatchers.Main) {
-            UpdateServersCoroutine2(this@updateServers, body, null).invokeSuspend(Unit)
+            ShowServersCoroutine(this@updateServers, body, null).invokeSuspend(Unit)
         }
         ServerSaver.saveServers(
             context = requireContext(),
@@ -38,7 +38,7 @@ suspend fun ServerListFragment.updateServers() {
         // Errors are logged; the list shown before comes back with the refresh control.
         AppLogger.error(e,"updateServers error")
         withContext(Dispatchers.Main) {
-            UpdateServersCoroutine2(this@updateServers, ArrayList(adapter.servers), null).invokeSuspend(Unit)
+            ShowServersCoroutine(this@updateServers, ArrayList(adapter.servers), null).invokeSuspend(Unit)
         }
     }
 }

@@ -13,11 +13,11 @@ import logging.AppLogger;
  * One listener class for two server-list buttons, chosen by action. 0 navigates through
  * MainActivity, and any other value reloads the servers.
  */
-public final class MainClickListener implements View.OnClickListener {
+public final class ServerListClickListener implements View.OnClickListener {
     public final int action;
     public final ServerListFragment fragment;
 
-    public MainClickListener(ServerListFragment serverListFragment, int action) {
+    public ServerListClickListener(ServerListFragment serverListFragment, int action) {
         this.action = action;
         this.fragment = serverListFragment;
     }
@@ -28,7 +28,6 @@ public final class MainClickListener implements View.OnClickListener {
         ServerListFragment serverListFragment = this.fragment;
         switch (selectedAction) {
             case 0: {
-                int requestCode = ServerListFragment.requestCode;
                 MainActivity mainActivity = (MainActivity) serverListFragment.activity;
                 // With no host activity the click does nothing.
                 if (mainActivity != null) {
@@ -38,7 +37,6 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = ServerListFragment.requestCode;
                 AppLogger.INSTANCE.log("Update servers");
                 // The spinner is shown and the list, refresh button and label are hidden until
                 // UpdateServersCoroutine finishes.
@@ -56,7 +54,7 @@ public final class MainClickListener implements View.OnClickListener {
                     adContainer.setVisibility(8);
                 }
                 // The reload runs on the IO dispatcher, in the scope taken from the fragment.
-                o3_2.F(ViewFinder.scopeOf(serverListFragment.w()), Dispatch.IO, 0, (scope, cont) -> UpdateServersCoroutineKt.updateServers(serverListFragment, cont), 2);
+                o3_2.F(ViewFinder.scopeOf(serverListFragment.getViewLifecycleOwner()), Dispatch.IO, 0, (scope, cont) -> UpdateServersCoroutineKt.updateServers(serverListFragment, cont), 2);
                 return;
             }
         }

@@ -22,12 +22,12 @@ import kotlinx.coroutines.GlobalScope;
  * Measures each listed server's ping (the time to open a TCP connection to its address, -1 when
  * that fails) and redraws its row on the main thread.
  */
-public final class CacheServersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PingServersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List servers;
     public final ServerAdapter adapter;
     public final Context context;
 
-    public CacheServersCoroutine(List servers, ServerAdapter adapter, Context context, Continuation continuation) {
+    public PingServersCoroutine(List servers, ServerAdapter adapter, Context context, Continuation continuation) {
         super(2, continuation);
         this.servers = servers;
         this.adapter = adapter;
@@ -36,12 +36,12 @@ public final class CacheServersCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CacheServersCoroutine(servers, adapter, context, continuation);
+        return new PingServersCoroutine(servers, adapter, context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheServersCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PingServersCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,23 +16,23 @@ import store.SharedStore;
  * Suspend block that runs SharedStore.load with the fragment's context and discards the loaded
  * result.
  */
-public final class ContextCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PreloadPrefsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainFragment this$0;
 
-    public ContextCheckCoroutine(MainFragment mainFragment, Continuation continuation) {
+    public PreloadPrefsCoroutine(MainFragment mainFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainFragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ContextCheckCoroutine(this.this$0, continuation);
+        return new PreloadPrefsCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ContextCheckCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadPrefsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.CacheServersCoroutine;
+import app.ui.PingServersCoroutine;
 import app.ui.ServerAdapter;
 import bindings.ServersLayoutBinding;
 import com.google.android.gms.internal.measurement.o3_2;
@@ -24,11 +24,11 @@ import java.util.List;
 /**
  * Loads a fetched server list into the adapter and restores the views hidden by the refresh click.
  */
-public final class UpdateServersCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowServersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerListFragment owner;
     public final List servers;
 
-    public UpdateServersCoroutine2(ServerListFragment serverListFragment, List list, Continuation continuation) {
+    public ShowServersCoroutine(ServerListFragment serverListFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.owner = serverListFragment;
         this.servers = list;
@@ -36,12 +36,12 @@ public final class UpdateServersCoroutine2 extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new UpdateServersCoroutine2(this.owner, this.servers, continuation);
+        return new ShowServersCoroutine(this.owner, this.servers, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateServersCoroutine2 coroutine = (UpdateServersCoroutine2) create((TaskScope) obj, (Continuation) obj2);
+        ShowServersCoroutine coroutine = (ShowServersCoroutine) create((TaskScope) obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -52,11 +52,10 @@ public final class UpdateServersCoroutine2 extends SuspendLambda implements Func
         o3_2.b0(obj);
         Logger logger = AppLogger.INSTANCE;
         logger.log("Updating servers");
-        int requestCode = ServerListFragment.requestCode;
         ServerListFragment serverListFragment = this.owner;
         ServerAdapter adapter = serverListFragment.getAdapter();
         // The context is read here, on this task, and handed to the cache task.
-        Context context = serverListFragment.X();
+        Context context = serverListFragment.requireContext();
         List list = this.servers;
         ArrayList adapterServers = adapter.servers;
         // The passed list must be a different object from adapter.servers, or clear() would empty
@@ -68,7 +67,7 @@ public final class UpdateServersCoroutine2 extends SuspendLambda implements Func
         // Caching runs on the default dispatcher in a scope of its own, not the fragment's. It is
         // skipped when AppState says so.
         if (!AppState.shouldSkipCaching()) {
-            o3_2.F(Scopes.create(Dispatch.DEFAULT), null, 0, new CacheServersCoroutine(list, adapter, context, null), 3);
+            o3_2.F(Scopes.create(Dispatch.DEFAULT), null, 0, new PingServersCoroutine(list, adapter, context, null), 3);
         }
         ((ServersLayoutBinding) serverListFragment.getBinding()).locationLabel.setText("Total Server: " + list.size());
         // The label text was set just above from the list size, so 12 servers give "Total Server:

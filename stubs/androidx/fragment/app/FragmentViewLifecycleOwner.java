@@ -1,11 +1,11 @@
-// Stand-in for AndroidX FragmentViewLifecycleOwner (R8 name f1_2): lives from the fragment's view
+// Stand-in for AndroidX FragmentViewLifecycleOwner: lives from the fragment's view
 // creation to its destruction, so its lifecycleScope is cancelled with the view.
 package androidx.fragment.app;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 
-public final class f1_2 implements u_2 {
+public final class FragmentViewLifecycleOwner implements u_2 {
     private final Lifecycle lifecycle = new Lifecycle(this);
 
     @Override
