@@ -51,18 +51,18 @@ public final class PrefsStore {
         return getString();
     }
 
-    public static HashSet getStringSet() {
+    public static HashSet getBypassApps() {
         Set<String> stringSet = getPrefs().getStringSet(qh1.c(-63779184123647L), new HashSet<>());
         // The cast works only if the returned set is a HashSet. Callers must not modify it,
         // because SharedPreferences may hand back its stored instance.
         return (HashSet) stringSet;
     }
 
-    public static String getSecondaryString() {
+    public static String getLanguage() {
         return getPrefs().getString(qh1.c(-64569458106111L), qh1.c(-64590932942591L));
     }
 
-    public static int getInt() {
+    public static int getReconnectRetries() {
         // Returns 5 when the key is absent.
         return getPrefs().getInt("reconnect_retries", 5);
     }
@@ -72,28 +72,28 @@ public final class PrefsStore {
         return (SharedPreferences) value;
     }
 
-    public static boolean getBoolean() {
+    public static boolean isFirstRun() {
         // Returns true when the key is absent.
         return getPrefs().getBoolean(qh1.c(-63487126347519L), true);
     }
 
-    public static void setStringSet(HashSet values) {
+    public static void setBypassApps(HashSet values) {
         qh1.c(-63723349548799L);
         // apply writes to disk asynchronously, but later reads in this process see the new value
         // at once.
         getPrefs().edit().putStringSet(qh1.c(-63779184123647L), values).apply();
     }
 
-    public static void setStrings(String first, String second) {
+    public static void setCredentials(String username, String password) {
         // Both strings go into one edit, so readers never see only one of them updated.
-        getPrefs().edit().putString(qh1.c(-66003977182975L), first).putString(qh1.c(-66085581561599L), second).apply();
+        getPrefs().edit().putString(qh1.c(-66003977182975L), username).putString(qh1.c(-66085581561599L), password).apply();
     }
 
     public static void setFirstFlag(boolean enabled) {
         getPrefs().edit().putBoolean(qh1.c(-65162163592959L), enabled).apply();
     }
 
-    public static void setSecondFlag(boolean enabled) {
+    public static void setPersistentNotification(boolean enabled) {
         getPrefs().edit().putBoolean(qh1.c(-64762731634431L), enabled).apply();
     }
 }

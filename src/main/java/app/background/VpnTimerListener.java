@@ -13,9 +13,9 @@ public final class VpnTimerListener extends ConnectionState {
         // The flag is set before onTimeUp, so whatever that call triggers already sees the expired
         // state.
         service.timeExpired = true;
-        Job countdownJob = service.countdownJob;
-        if (countdownJob != null) {
-            countdownJob.cancel(null);
+        Job selectServerJob = service.selectServerJob;
+        if (selectServerJob != null) {
+            selectServerJob.cancel(null);
         }
         service.onTimeUp();
     }

@@ -64,7 +64,7 @@ public final class AppViewHolder extends BaseViewHolder implements View.OnClickL
     public final void onClick(View v) {
         // The whole set is read, changed and written back on every toggle. An app counts as active
         // when its package is not in this set.
-        HashSet bypassApps = new HashSet(PrefsStore.getStringSet());
+        HashSet bypassApps = new HashSet(PrefsStore.getBypassApps());
 
         AppsAdapter appsAdapter = this.adapter;
 
@@ -114,7 +114,7 @@ public final class AppViewHolder extends BaseViewHolder implements View.OnClickL
 
         appsAdapter.hasChanges = enableActive;
 
-        PrefsStore.setStringSet(bypassApps);
+        PrefsStore.setBypassApps(bypassApps);
         // Rebinds the row from appData.isActive, which was set above.
         appsAdapter.notifyItemChanged(position);
     }

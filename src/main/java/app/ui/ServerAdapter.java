@@ -50,7 +50,7 @@ public final class ServerAdapter extends RecyclerView.Adapter {
         PrefsStore.INSTANCE.getClass();
         // Read once at construction. Later changes to the stored value are not seen by this
         // adapter.
-        this.countryCode = PrefsStore.getSecondaryString();
+        this.countryCode = PrefsStore.getLanguage();
         PingIconDrawable pingIconDrawable = new PingIconDrawable(context, ServerType.faw_server);
         pingIconDrawable.configure(new ServerClickCallback(this, 5));
         this.premiumIcon = pingIconDrawable;

@@ -32,14 +32,14 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkNotNullParameter(allowedAppsFragment, "this$0");
                 AppsAdapter appsAdapter = allowedAppsFragment.adapter;
                 // The filtered apps leave the stored set; apps hidden by a search keep their choice.
-                HashSet bypass = new HashSet(PrefsStore.getStringSet());
+                HashSet bypass = new HashSet(PrefsStore.getBypassApps());
                 for (Application application : (ArrayList<Application>) appsAdapter.filteredApps) {
                     application.setActive(true);
                     bypass.remove(application.getPackageName());
                 }
                 appsAdapter.notifyDataSetChanged();
                 PrefsStore.INSTANCE.getClass();
-                PrefsStore.setStringSet(bypass);
+                PrefsStore.setBypassApps(bypass);
                 // The count uses the full app list, not just the filtered apps that were changed.
                 int size = appsAdapter.apps.size();
                 appsAdapter.activeCount = size;
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkNotNullParameter(allowedAppsFragment, "this$0");
                 AppsAdapter appsAdapter2 = allowedAppsFragment.adapter;
                 // The package names of the filtered apps join the stored set.
-                HashSet hashSet = new HashSet(PrefsStore.getStringSet());
+                HashSet hashSet = new HashSet(PrefsStore.getBypassApps());
                 for (Application application : (ArrayList<Application>) appsAdapter2.filteredApps) {
                     application.setActive(false);
                     hashSet.add(application.getPackageName());
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 appsAdapter2.notifyDataSetChanged();
                 PrefsStore prefsStore = PrefsStore.INSTANCE;
                 prefsStore.getClass();
-                PrefsStore.setStringSet(hashSet);
+                PrefsStore.setBypassApps(hashSet);
                 // Everything shown was just disabled, so the active count drops to zero.
                 appsAdapter2.activeCount = 0;
                 ((AllowedAppsFragment) appsAdapter2.countListener).showActiveCount(0);

@@ -11,7 +11,7 @@ import app.ads.PrefsStore;
 import com.garsatia.banglachataigptassistant.services.VPNService;
 import com.google.android.gms.internal.ads.qh1;
 
-import connection.ConnectionState;
+import connection.CountdownTimer;
 import holder.TargetHolder;
 import runtime.Checks;
 
@@ -40,19 +40,19 @@ public final class CredentialsDialogListener implements DialogInterface.OnClickL
         String passwordText = this.passwordField.getText().toString();
         if (this.rememberBox.isChecked()) {
             PrefsStore.INSTANCE.getClass();
-            PrefsStore.setStrings(usernameText, passwordText);
+            PrefsStore.setCredentials(usernameText, passwordText);
         } else {
             PrefsStore.INSTANCE.getClass();
             // With remember unchecked, the stored pair is overwritten with fixed values, so
             // previously saved credentials are not kept.
-            PrefsStore.setStrings(qh1.c(-54953026330367L), qh1.c(-54957321297663L));
+            PrefsStore.setCredentials(qh1.c(-54953026330367L), qh1.c(-54957321297663L));
         }
         // The holder must already contain the service; the cast or the null check fails otherwise.
         VPNService vpnService = (VPNService) target.value;
         Checks.checkNotNullParameter(vpnService, qh1.c(-73116443025151L));
         Checks.checkNotNullParameter(usernameText, qh1.c(-73146507796223L));
         Checks.checkNotNullParameter(passwordText, qh1.c(-73185162501887L));
-		ConnectionState state = vpnService.getConnectionState();
+		CountdownTimer state = vpnService.getConnectTimer();
 		// Restart the timeout from now
 		state.deadlineMillis = state.timeoutMillis + SystemClock.elapsedRealtime();
 		state.cancelled = false;

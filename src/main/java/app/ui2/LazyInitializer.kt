@@ -16,7 +16,7 @@ class LazyInitializer(
             else -> {
                 val vpn = fragment.vpnService
                 if (vpn != null) {
-                    val cs = vpn.connectionState
+                    val cs = vpn.sessionCountdown
                     if (!cs.paused) {
                         // Adds 30 minutes (30 * 60 * 1000 = 1,800,000 ms) to both counters. This
                         // happens only when a service exists and the connection is not paused.

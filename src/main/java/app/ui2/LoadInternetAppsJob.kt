@@ -38,7 +38,7 @@ internal suspend fun loadInternetAppsJob(viewModel: AllowedAppsFragment) {
             Collections.sort(apps, sortComparator)
         }
         // Only packages in the stored set are marked inactive here; the rest are left unchanged.
-        val packages = PrefsStore.getStringSet()
+        val packages = PrefsStore.getBypassApps()
         if (!packages.isEmpty()) {
             apps.forEach { app ->
                 if (app.packageName in packages) {

@@ -679,7 +679,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         Color.colorToHSV(ContextHelper.getColor(X(), com.garsatia.banglachataigptassistant.R.color.primary), toHsv);
         // For a retry, the attempt number and the limit fill the string. For example, state 2 with
         // a limit of 5 formats as attempt 2 of 5.
-        String status = state == 0 ? t(com.garsatia.banglachataigptassistant.R.string.connecting) : u(com.garsatia.banglachataigptassistant.R.string.retrying_count, state, PrefsStore.getInt());
+        String status = state == 0 ? t(com.garsatia.banglachataigptassistant.R.string.connecting) : u(com.garsatia.banglachataigptassistant.R.string.retrying_count, state, PrefsStore.getReconnectRetries());
         getBinding().tvLog.setText(status);
         getBinding().ivStatusForeground.setContentDescription(status);
         AppCompatButton appCompatButton = getBinding().connect;

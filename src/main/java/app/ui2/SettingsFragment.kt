@@ -247,7 +247,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
 
     fun updateRetriesSummary() {
         (retriesPref.value as SeekBarPreference?)?.summary = getString(R.string.reconnect_retries_summary,
-                PrefsStore.getInt())
+                PrefsStore.getReconnectRetries())
     }
 
     companion object {

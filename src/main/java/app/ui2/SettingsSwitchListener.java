@@ -33,7 +33,7 @@ public class SettingsSwitchListener implements ActivityResultCallback {
             if (switchPreference != null) {
                 switchPreference.z(true);
             }
-            PrefsStore.setSecondFlag(true);
+            PrefsStore.setPersistentNotification(true);
             PrefsStore.setFirstFlag(false);
             return;
         }
@@ -41,6 +41,6 @@ public class SettingsSwitchListener implements ActivityResultCallback {
         if (preference != null) {
             preference.z(false);
         }
-        PrefsStore.setSecondFlag(false);
+        PrefsStore.setPersistentNotification(false);
     }
 }

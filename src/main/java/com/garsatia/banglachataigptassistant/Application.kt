@@ -73,7 +73,7 @@ class Application : android.app.Application() {
     companion object {
         lateinit var instance: android.app.Application
 
-        @JvmField var isNightMode: Boolean = false
+        @JvmField var isTelevision: Boolean = false
 
         @JvmField
         var hideInfo: Boolean = false
@@ -120,7 +120,7 @@ class Application : android.app.Application() {
         // Remember whether the app runs on a TV device
         val uiModeManager = ContextCompat.getSystemService(this, UiModeManager::class.java)
         // A missing UiModeManager counts as false.
-        isNightMode =
+        isTelevision =
             (uiModeManager != null && uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION)
         scheduleCacheCleaning()
 

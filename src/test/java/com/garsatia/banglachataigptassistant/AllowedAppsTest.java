@@ -44,7 +44,7 @@ public class AllowedAppsTest extends TestApp {
 
     @Before
     public void noAppLeftOut() {
-        PrefsStore.setStringSet(new HashSet<>());
+        PrefsStore.setBypassApps(new HashSet<>());
     }
 
     @After
@@ -86,7 +86,7 @@ public class AllowedAppsTest extends TestApp {
         assertTrue(row(rows, 1).isChecked());
         row(rows, 1).performClick();
         assertEquals(activity.getString(R.string.active_apps_count, 1, 2), count(activity));
-        assertEquals(Collections.singleton("org.example.chat"), PrefsStore.getStringSet());
+        assertEquals(Collections.singleton("org.example.chat"), PrefsStore.getBypassApps());
 
         // A restart shows the same choice.
         ServerListTest.closeAll();
@@ -126,17 +126,17 @@ public class AllowedAppsTest extends TestApp {
         waitFor("search results", () -> rows.getChildCount() == 1);
         assertEquals("Mail", row(rows, 0).getText().toString());
         activity.findViewById(R.id.disableAll).performClick();
-        assertEquals(Set.of("org.example.chat", "org.example.mail"), PrefsStore.getStringSet());
+        assertEquals(Set.of("org.example.chat", "org.example.mail"), PrefsStore.getBypassApps());
         assertEquals(activity.getString(R.string.active_apps_count, 0, 1), count(activity));
         activity.findViewById(R.id.enableAll).performClick();
-        assertEquals(Set.of("org.example.chat"), PrefsStore.getStringSet());
+        assertEquals(Set.of("org.example.chat"), PrefsStore.getBypassApps());
         activity.findViewById(R.id.disableAll).performClick();
         search.setText("");
         waitFor("all apps", () -> rows.getChildCount() == 3);
         assertTrue(row(rows, 0).isChecked() && !row(rows, 1).isChecked() && !row(rows, 2).isChecked());
         assertEquals(activity.getString(R.string.active_apps_count, 1, 3), count(activity));
         activity.findViewById(R.id.enableAll).performClick();
-        assertEquals(Collections.emptySet(), PrefsStore.getStringSet());
+        assertEquals(Collections.emptySet(), PrefsStore.getBypassApps());
         assertEquals(activity.getString(R.string.active_apps_count, 3, 3), count(activity));
     }
 

@@ -81,7 +81,7 @@ public class ConnectTest extends TestApp {
         ApiServer.connects.clear();
         ApiServer.disconnects.clear();
         // No stored credentials, and no server picked in an earlier test (LoadServerCoroutine's key).
-        PrefsStore.setStrings(null, null);
+        PrefsStore.setCredentials(null, null);
         PrefsStore.getPrefs().edit().remove(qh1.c(-65333962284799L)).commit();
         VpnStateManager.update("NOPROCESS", "", 0, ConnectionLevel.LEVEL_DISCONNECTED);
         ServerDao dao = AppDB.getDatabase(app).serverDao();
@@ -185,14 +185,14 @@ public class ConnectTest extends TestApp {
         assertTrue(status(R.string.connecting));
         allow();
         connected(3);
-        long total = service.get().connectionState.totalTime;
+        long total = service.get().sessionCountdown.totalTime;
         assertEquals(30 * 60000L, total);
         view(R.id.moreTime).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.more_time), shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("30 more minutes", () -> service.get().connectionState.totalTime == total + 30 * 60000L);
+        waitFor("30 more minutes", () -> service.get().sessionCountdown.totalTime == total + 30 * 60000L);
         disconnect(3);
     }
 

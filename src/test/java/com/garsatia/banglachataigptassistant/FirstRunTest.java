@@ -83,7 +83,7 @@ public class FirstRunTest extends TestApp {
             servers = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("servers").size();
         }
         assertEquals(servers, rows());
-        assertFalse(PrefsStore.getBoolean());
+        assertFalse(PrefsStore.isFirstRun());
 
         IntroActivity again = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertTrue(again.isFinishing());
@@ -101,7 +101,7 @@ public class FirstRunTest extends TestApp {
         assertEquals(intro.getString(R.string.retry), retry.getText().toString());
         assertFalse(intro.isFinishing());
         assertEquals(0, rows());
-        assertTrue(PrefsStore.getBoolean());
+        assertTrue(PrefsStore.isFirstRun());
         retry.performClick();
         waitForMain(intro);
         assertTrue(rows() > 0);

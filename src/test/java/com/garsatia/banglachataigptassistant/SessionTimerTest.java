@@ -75,7 +75,7 @@ public class SessionTimerTest extends TestApp {
         server(3, 30);
         connected(3);
         idle(Duration.ofMinutes(31));
-        assertTrue(service.get().connectionState.paused && service.get().isRunning && status(R.string.connected));
+        assertTrue(service.get().sessionCountdown.paused && service.get().isRunning && status(R.string.connected));
         assertTrue(ApiServer.disconnects.isEmpty());
         assertEquals(View.GONE, view(R.id.moreTime).getVisibility());
         assertEquals(View.GONE, view(R.id.timeLeft).getVisibility());

@@ -117,7 +117,7 @@ public class SettingsTest extends TestApp {
         tapSeekBar(R.string.reconnect_retries, -100_000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(60, PrefsStore.getPrefs().getInt("reconnect_timeout", 8));
-        assertEquals(0, PrefsStore.getInt());
+        assertEquals(0, PrefsStore.getReconnectRetries());
         assertTrue(shows(row(R.string.reconnect_timeout), s(R.string.reconnect_timeout_summary, 60)));
         assertTrue(shows(row(R.string.reconnect_retries), s(R.string.reconnect_retries_summary, 0)));
     }

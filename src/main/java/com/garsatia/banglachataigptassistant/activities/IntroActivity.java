@@ -27,7 +27,7 @@ public final class IntroActivity extends BaseActivity {
         billing.initCallback = new FragmentCallback(this, 0);
         billing.getBillingClient().startConnection(billing);
         // The flag is cleared by the first load once the server list is stored.
-        if (!PrefsStore.getBoolean()) {
+        if (!PrefsStore.isFirstRun()) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;

@@ -322,9 +322,9 @@ public final class AdsManager implements e_2 {
             }
             activity.setPremiumMode(true);
             AppLogger.tree.log(qh1.c(-5217305042687L));
-            // The server list adapter is refreshed only in night mode, and only if that fragment
+            // The server list adapter is refreshed only on a TV device, and only if that fragment
             // is found.
-            if (Application.isNightMode) {
+            if (Application.isTelevision) {
                 ServerListFragment listFragment = (ServerListFragment) activityRef.g().C(qh1.c(-5294614454015L));
                 if (listFragment != null) {
                     listFragment.getAdapter().notifyDataSetChanged();

@@ -67,7 +67,7 @@ public class VPNService extends VpnService implements VpnStateListener {
     public final Lazy serverDao = LazyKt.lazy(new LazyServiceProvider(this, 1));
     private final Lazy connectTimer = LazyKt.lazy(new LazyServiceProvider(this, 0));
     /** The session countdown of a limited free connection ("more time" extends it). */
-    public final VpnProgressListener connectionState = new VpnProgressListener(this);
+    public final VpnProgressListener sessionCountdown = new VpnProgressListener(this);
     public int selectedServerId = -1;
     public Server selectedServer;
     public Server currentServer;
@@ -75,7 +75,7 @@ public class VPNService extends VpnService implements VpnStateListener {
     public VpnListener listener;
     public boolean isRunning;
     public boolean timeExpired;
-    public Job countdownJob;
+    public Job selectServerJob;
     /** Connect attempts repeated after a timeout, shown as "retrying n of m". */
     public int retries;
     private OpenVpnEngine engine;
@@ -99,8 +99,8 @@ public class VPNService extends VpnService implements VpnStateListener {
     }
 
     /** The connect timeout, restarted by the credentials dialog. */
-    public connection.ConnectionState getConnectionState() {
-        return (connection.ConnectionState) connectTimer.getValue();
+    public connection.CountdownTimer getConnectTimer() {
+        return (connection.CountdownTimer) connectTimer.getValue();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class VPNService extends VpnService implements VpnStateListener {
         VpnStateManager.update("CONNECTING", "", R.string.connecting,
                 retries == 0 ? ConnectionLevel.LEVEL_CONNECTING : ConnectionLevel.LEVEL_RECONNECTING);
         int timeoutSeconds = PrefsStore.getPrefs().getInt("reconnect_timeout", 8);
-        getConnectionState().start(timeoutSeconds * 1000L);
-        countdownJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        getConnectTimer().start(timeoutSeconds * 1000L);
+        selectServerJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (Function2) (Object) new SelectServerCoroutine(this, null));
     }
 
@@ -170,12 +170,12 @@ public class VPNService extends VpnService implements VpnStateListener {
             String username = server.getUsername();
             String password = server.getPassword();
             if (username == null || username.isEmpty()) {
-                // The credentials the dialog stored (PrefsStore.setStrings).
+                // The credentials the dialog stored (PrefsStore.setCredentials).
                 username = PrefsStore.getPrefs().getString(qh1.c(-66003977182975L), null);
                 password = PrefsStore.getPrefs().getString(qh1.c(-66085581561599L), null);
             }
             // The tunnel leaves out the apps of the allowed-apps set.
-            engine = new OpenVpnEngine(config, username, password, new HashSet<String>(PrefsStore.getStringSet()));
+            engine = new OpenVpnEngine(config, username, password, new HashSet<String>(PrefsStore.getBypassApps()));
             engine.start();
         });
     }
@@ -193,7 +193,7 @@ public class VPNService extends VpnService implements VpnStateListener {
             return;
         }
         if (level == ConnectionLevel.LEVEL_CONNECTED) {
-            getConnectionState().cancel();
+            getConnectTimer().cancel();
             retries = 0;
             NotificationManagerCompat.from(this).cancel(CREDENTIALS_NOTIFICATION_ID);
             Server server = connectServer;
@@ -201,12 +201,12 @@ public class VPNService extends VpnService implements VpnStateListener {
                 reported = true;
                 executor.execute(new VpnConnectTask(this, server.getId(), 1));
                 if (!BillingManager.Companion.getSingleton().hasPurchase && server.getFreeConnectDuration() > 0) {
-                    connectionState.start(server.getFreeConnectDuration() * 60000L);
+                    sessionCountdown.start(server.getFreeConnectDuration() * 60000L);
                 }
             }
         } else if (level == ConnectionLevel.LEVEL_AUTH_FAILED) {
             // Wait for the credentials dialog, which restarts the timeout.
-            getConnectionState().cancel();
+            getConnectTimer().cancel();
             NotificationManagerCompat.from(this).notify(CREDENTIALS_NOTIFICATION_ID,
                     new NotificationCompat.Builder(this, "user_req_notif")
                             .setSmallIcon(R.drawable.ic_logo)
@@ -218,7 +218,7 @@ public class VPNService extends VpnService implements VpnStateListener {
             stopVpn();
             return;
         }
-        updateNotification(level, connectionState.paused ? 0 : connectionState.remainingMillis);
+        updateNotification(level, sessionCountdown.paused ? 0 : sessionCountdown.remainingMillis);
     }
 
     /** The status notification: the server, the level and, in a counted session, the time left. */
@@ -282,11 +282,11 @@ public class VPNService extends VpnService implements VpnStateListener {
     public void stopVpn() {
         isRunning = false;
         timeExpired = false;
-        getConnectionState().cancel();
-        connectionState.cancel();
-        if (countdownJob != null) {
-            countdownJob.cancel(null);
-            countdownJob = null;
+        getConnectTimer().cancel();
+        sessionCountdown.cancel();
+        if (selectServerJob != null) {
+            selectServerJob.cancel(null);
+            selectServerJob = null;
         }
         if (engine != null) {
             engine.stop();

@@ -10,7 +10,7 @@ import android.os.SystemClock;
  * can be restarted and extended: a run ends at deadlineMillis plus the sessionTime added to it.
  * paused is true while no run is going on.
  */
-public abstract class ConnectionState {
+public abstract class CountdownTimer {
     public long timeoutMillis;
     public long deadlineMillis;
     public long sessionTime;
