@@ -39,7 +39,7 @@ public final class AdCallbackAdapter extends ContentCallback {
         int type = this.type;
         Object callback = this.callback;
         Object target = this.target;
-        // Dismissal clears consentChecked, which reopens showInterstitialAd.
+        // Dismissal clears consentChecked, which reopens showAppOpenAd.
         switch (type) {
             case 0:
                 ((AdsManager) target).consentChecked = false;

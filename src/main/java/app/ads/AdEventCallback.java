@@ -17,12 +17,12 @@ import app.aderrors.ShowFailure;
 public final class AdEventCallback extends ContentCallbackBase {
     public final AdsManager manager;
     public final BaseActivity activity;
-    public final Action callbackRef;
+    public final Action afterAdAction;
 
-    public AdEventCallback(AdsManager manager, MainActivity activity, AfterAdAction callbackRef) {
+    public AdEventCallback(AdsManager manager, MainActivity activity, AfterAdAction afterAdAction) {
         this.manager = manager;
         this.activity = activity;
-        this.callbackRef = callbackRef;
+        this.afterAdAction = afterAdAction;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AdEventCallback extends ContentCallbackBase {
         qh1.c(-57087625076479L);
         AppRegistry companion = AdsManager.Companion;
         // The stored follow-up action goes to the failure handler before another ad is preloaded.
-        this.manager.handleShowFailure(this.activity, this.callbackRef);
+        this.manager.handleShowFailure(this.activity, this.afterAdAction);
         this.manager.preloadAd(this.activity);
     }
 }

@@ -141,17 +141,17 @@ public class AppRegistry implements diskcache.DiskStore, executor.ThrowableHandl
      * consentChecked is true from an ad's onShown until its onDismissed in AdCallbackAdapter, so
      * nothing is shown while an ad is on screen.
      */
-    public static void showInterstitialAd(MainActivity activity) {
+    public static void showAppOpenAd(MainActivity activity) {
         String tag = qh1.c(-55958048677631L);
         AdsManager adsManager = getAdsManager();
         if (!adsManager.consentChecked) {
             // Starting from 0, calls read 0, 1, 0, 1 and so on. Only calls that read 0 reach the
             // show.
-            int i = adsManager.adLoadAttempts;
-            adsManager.adLoadAttempts = i + 1;
+            int i = adsManager.appOpenSkipToggle;
+            adsManager.appOpenSkipToggle = i + 1;
             // Every second request is skipped and resets the counter
             if (i == 1) {
-                adsManager.adLoadAttempts = 0;
+                adsManager.appOpenSkipToggle = 0;
                 return;
             }
             FullScreenAd ad = adsManager.appOpenAd;

@@ -47,8 +47,8 @@ public final class HeaderInterceptor implements Interceptor {
                     timeUnit = TimeUnit.MINUTES;
                     // Ten minutes gives a max-age of 600 seconds; the clamp only matters for spans
                     // beyond Integer.MAX_VALUE seconds.
-                    long millis = timeUnit.toSeconds(10);
-                    int deltaSeconds = millis > ((long) Integer.MAX_VALUE) ? Integer.MAX_VALUE : (int) millis;
+                    long maxAgeSeconds = timeUnit.toSeconds(10);
+                    int deltaSeconds = maxAgeSeconds > ((long) Integer.MAX_VALUE) ? Integer.MAX_VALUE : (int) maxAgeSeconds;
                     CacheControl cacheControl = new CacheControl.Builder().maxAge(deltaSeconds, TimeUnit.SECONDS).build();
                     Response origin = chain.proceed(chain.request());
                     Response.Builder builder = origin.newBuilder();

@@ -82,11 +82,11 @@ public final class SelectServerCoroutine extends SuspendLambda implements Functi
                                                     case 0:
                                                         {
                                                             o3_2.b0(request);
-                                                            vh.a_2 store = vh.a_2.c;
+                                                            vh.PublicIpFetcher store = vh.PublicIpFetcher.INSTANCE;
                                                             // state is set before the call so that a suspension
                                                             // resumes in case 1.
                                                             this.state = 1;
-                                                            if (store.g(service, this) == suspended) {
+                                                            if (store.fetchPublicIp(service, this) == suspended) {
                                                                 return suspended;
                                                             }
                                                             break;

@@ -364,12 +364,12 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                     PrefsStore.getPrefs().edit().putBoolean(qh1.c(-63590205562623L), false).apply();
                     MainActivity activity = hostActivity;
                     if (activity != null) {
-                        AppRegistry.showInterstitialAd(activity);
+                        AppRegistry.showAppOpenAd(activity);
                     }
                 } else {
                     MainActivity activity2 = hostActivity;
                     if (activity2 != null) {
-                        AppRegistry.showInterstitialAd(activity2);
+                        AppRegistry.showAppOpenAd(activity2);
                     }
                 }
                 // 0 means a first attempt, so the label reads "connecting" rather than a retry
@@ -718,7 +718,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         showDisconnectedState();
         MainActivity activity = hostActivity;
         if (activity != null) {
-            AppRegistry.showInterstitialAd(activity);
+            AppRegistry.showAppOpenAd(activity);
         }
         try {
             // keeps the RemoteException handler valid for the compiler

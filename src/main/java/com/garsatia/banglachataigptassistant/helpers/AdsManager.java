@@ -131,7 +131,7 @@ public final class AdsManager implements e_2 {
     public NativeAd nativeAd;
     public AdView bannerAd;
     public ConsentForm consentForm;
-    public int adLoadAttempts;
+    public int appOpenSkipToggle;
     /**
      * Keyed by AdAction. Each scheduleRetry call adds one to that action's count, and the count
      * sets the next delay.
@@ -402,7 +402,7 @@ public final class AdsManager implements e_2 {
         consentInformation.requestConsentInfoUpdate(
                 activity,
                 params,
-                new androidx.fragment.app.g_2(
+                new app.ads.ConsentInfoUpdateListener(
                         consentInformation,
                         this,
                         activity,
@@ -572,7 +572,7 @@ public final class AdsManager implements e_2 {
         // Each further retry waits ten seconds longer
         new Handler(Looper.getMainLooper())
                 .postDelayed(
-                        new androidx.emoji2.text.o_2(actionType, this, params, 7),
+                        new app.ads.AdRetryTask(actionType, this, params, 7),
                         currentRetries * 10000L
                 );
     }

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -10,12 +10,12 @@ import base.BaseAdActivity;
 import base.HostActivity;
 
 /** The retry of a failed ad load, posted by AdsManager.scheduleRetry: loads that kind again. */
-public final class o_2 implements Runnable {
+public final class AdRetryTask implements Runnable {
     public final AdAction action;
     public final AdsManager manager;
     public final Object[] params;
 
-    public o_2(AdAction action, AdsManager manager, Object[] params, int kind) {
+    public AdRetryTask(AdAction action, AdsManager manager, Object[] params, int kind) {
         this.action = action;
         this.manager = manager;
         this.params = params;

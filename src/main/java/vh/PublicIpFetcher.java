@@ -21,14 +21,14 @@ import retrofit2.Response;
  * The step before the server selection (SelectServerCoroutine): asks the API for this device's
  * public IP and keeps it for the connect report (VpnConnectTask reads it). Runs on an IO thread.
  */
-public final class a_2 {
-    public static final a_2 c = new a_2();
+public final class PublicIpFetcher {
+    public static final PublicIpFetcher INSTANCE = new PublicIpFetcher();
 
-    private a_2() {
+    private PublicIpFetcher() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Object g(Context context, Continuation<? super Unit> completion) {
+    public final Object fetchPublicIp(Context context, Continuation<? super Unit> completion) {
         Function2<CoroutineScope, Continuation<? super Object>, Object> request =
                 (scope, continuation) -> ProxyClient.defaults.getService(context).requestIp((Continuation) continuation);
         try {

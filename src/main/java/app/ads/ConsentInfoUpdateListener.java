@@ -1,10 +1,9 @@
-package androidx.fragment.app;
+package app.ads;
 
 import com.garsatia.banglachataigptassistant.helpers.AdsManager;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import app.ads.ConsentFormCallback;
 import base.BaseActivity;
 import kotlin.jvm.functions.Function0;
 
@@ -12,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  * Consent info arrived: load the consent form when one is available (both outcomes go to
  * ConsentFormCallback, which then runs onClosed); otherwise run onClosed at once.
  */
-public final class g_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentInformation consentInformation;
     public final AdsManager manager;
     public final BaseActivity activity;
     public final Function0 onClosed;
 
-    public g_2(ConsentInformation consentInformation, AdsManager manager, BaseActivity activity, Function0 onClosed) {
+    public ConsentInfoUpdateListener(ConsentInformation consentInformation, AdsManager manager, BaseActivity activity, Function0 onClosed) {
         this.consentInformation = consentInformation;
         this.manager = manager;
         this.activity = activity;
