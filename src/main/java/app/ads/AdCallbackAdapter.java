@@ -67,12 +67,10 @@ public final class AdCallbackAdapter extends ContentCallback {
         switch (this.type) {
             case 0:
                 String tag = qh1.c(-56739732725503L);
-                AppRegistry companion = AdsManager.Companion;
                 ((AdsManager) this.target).loadAppOpenAd((HostActivity) this.callback);
                 return;
             case 1:
                 String tag2 = qh1.c(-56838516973311L);
-                AppRegistry companion2 = AdsManager.Companion;
                 ((AdsManager) this.target).loadRewardedAd((HostActivity) this.callback);
                 return;
             case 2:

@@ -27,7 +27,6 @@ public final class AdLoadCallback extends LoadCallback {
         String tag = qh1.c(-56636653510399L);
         ads.AdAction interstitial = ads.AdAction.INTERSTITIAL;
         Object[] args = {this.context};
-        AppRegistry companion = AdsManager.Companion;
         this.manager.scheduleRetry(interstitial, args);
     }
 

@@ -31,7 +31,6 @@ public final class AdLoadListener extends LoadCallback {
                 String tag = qh1.c(-56786977365759L);
                 ads.AdAction app = ads.AdAction.APP_OPEN;
                 Object[] args = {this.callback};
-                AppRegistry companion = AdsManager.Companion;
                 // The retry receives the activity as its only argument.
                 this.manager.scheduleRetry(app, args);
                 return;
@@ -39,7 +38,6 @@ public final class AdLoadListener extends LoadCallback {
                 String tag2 = qh1.c(-56885761613567L);
                 ads.AdAction rewarded = ads.AdAction.REWARDED;
                 Object[] args2 = {this.callback};
-                AppRegistry companion2 = AdsManager.Companion;
                 this.manager.scheduleRetry(rewarded, args2);
                 return;
         }

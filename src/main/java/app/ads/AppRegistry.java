@@ -247,7 +247,6 @@ public class AppRegistry implements diskcache.DiskStore, executor.ThrowableHandl
     @Override
     public final engine.LoadedResource transcode(engine.LoadedResource resource, load.LoadOptions options) {
         ByteBuffer asReadOnlyBuffer = ((gifdecoder.GifFrameDecoder) ((gif.AnimatedGif) resource.get()).state.frameLoader.decoder).rawData.asReadOnlyBuffer();
-        int i = util.BufferUtils.bufferSize;
         j3_2 arrayView = (asReadOnlyBuffer.isReadOnly() || !asReadOnlyBuffer.hasArray()) ? null : new j3_2(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
         byte[] data;
         // The backing array is used directly only when it covers the whole buffer

@@ -24,7 +24,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        AppRegistry companion = AdsManager.Companion;
         String tag = qh1.c(-61060469825279L);
         AdsManager adsManager = this.manager;
         Checks.checkNotNull(adsManager, tag);

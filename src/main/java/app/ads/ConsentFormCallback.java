@@ -47,7 +47,6 @@ public final class ConsentFormCallback implements
 
     @Override
     public final void onConsentFormLoadFailure(FormError formError) {
-        AppRegistry companion = AdsManager.Companion;
         String tag = qh1.c(-60944505708287L);
         AdsManager manager = this.manager;
         Checks.checkNotNull(manager, tag);
@@ -61,7 +60,6 @@ public final class ConsentFormCallback implements
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        AppRegistry companion = AdsManager.Companion;
         String tag = qh1.c(-60828541591295L);
         AdsManager manager = this.manager;
         Checks.checkNotNull(manager, tag);
@@ -76,7 +74,6 @@ public final class ConsentFormCallback implements
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        AppRegistry companion = AdsManager.Companion;
         String tag = qh1.c(-60712577474303L);
         AdsManager manager = this.manager;
         Checks.checkNotNull(manager, tag);

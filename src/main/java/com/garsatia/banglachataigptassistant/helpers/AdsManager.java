@@ -18,8 +18,6 @@ import app.ads.DispatchingFactory;
 import ads.NativeAdListener;
 import app.ads.PrefsStore;
 
-import adutil.AdClientRegistry;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -51,7 +49,6 @@ import com.garsatia.banglachataigptassistant.activities.MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.be_2;
-import com.google.android.gms.internal.ads.d01;
 import com.google.android.gms.internal.ads.qh1;
 import com.google.android.gms.internal.ads.sl;
 import com.google.android.gms.internal.ads.wt;
@@ -440,7 +437,6 @@ public final class AdsManager implements e_2 {
         BaseAdView sizedView = this.bannerAd;
         if (sizedView != null) {
             AdSize defaultSize = AdSize.i;
-            d01 clientUtil = AdClientRegistry.util;
             // The application context is used when present; otherwise the activity's resources are
             // used.
             Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
@@ -558,9 +554,7 @@ public final class AdsManager implements e_2 {
      * per attempt: 1st retry 10 s, 2nd 20 s, 3rd 30 s. This method never resets the counts.
      */
     public final void scheduleRetry(AdAction actionType, Object... params) {
-        AppRegistry companion = AdsManager.Companion;
         HashMap counts = this.retryCounts;
-        companion.getClass();
         // A first call finds no entry and starts at 1.
         Integer retries = (Integer) counts.get(actionType);
         int currentRetries = 1;
