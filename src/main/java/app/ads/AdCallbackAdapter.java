@@ -39,7 +39,7 @@ public final class AdCallbackAdapter extends ContentCallback {
         int type = this.type;
         Object callback = this.callback;
         Object target = this.target;
-        // Dismissal clears consentChecked, which reopens showInterstitialAd.
+        // Dismissal clears consentChecked, which reopens showAppOpenAd.
         switch (type) {
             case 0:
                 ((AdsManager) target).consentChecked = false;
@@ -67,12 +67,10 @@ public final class AdCallbackAdapter extends ContentCallback {
         switch (this.type) {
             case 0:
                 String tag = qh1.c(-56739732725503L);
-                AppRegistry companion = AdsManager.Companion;
                 ((AdsManager) this.target).loadAppOpenAd((HostActivity) this.callback);
                 return;
             case 1:
                 String tag2 = qh1.c(-56838516973311L);
-                AppRegistry companion2 = AdsManager.Companion;
                 ((AdsManager) this.target).loadRewardedAd((HostActivity) this.callback);
                 return;
             case 2:

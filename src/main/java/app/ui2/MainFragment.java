@@ -362,12 +362,12 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                     PrefsStore.getPrefs().edit().putBoolean(qh1.c(-63590205562623L), false).apply();
                     MainActivity activity = hostActivity;
                     if (activity != null) {
-                        AppRegistry.showInterstitialAd(activity);
+                        AppRegistry.showAppOpenAd(activity);
                     }
                 } else {
                     MainActivity activity2 = hostActivity;
                     if (activity2 != null) {
-                        AppRegistry.showInterstitialAd(activity2);
+                        AppRegistry.showAppOpenAd(activity2);
                     }
                 }
                 // 0 means a first attempt, so the label reads "connecting" rather than a retry
@@ -677,7 +677,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         Color.colorToHSV(ContextHelper.getColor(requireContext(), com.garsatia.banglachataigptassistant.R.color.primary), toHsv);
         // For a retry, the attempt number and the limit fill the string. For example, attempt 2 with
         // a limit of 5 formats as attempt 2 of 5.
-        String status = attempt == 0 ? getString(com.garsatia.banglachataigptassistant.R.string.connecting) : getString(com.garsatia.banglachataigptassistant.R.string.retrying_count, attempt, PrefsStore.getInt());
+        String status = attempt == 0 ? getString(com.garsatia.banglachataigptassistant.R.string.connecting) : getString(com.garsatia.banglachataigptassistant.R.string.retrying_count, attempt, PrefsStore.getReconnectRetries());
         getBinding().tvLog.setText(status);
         getBinding().ivStatusForeground.setContentDescription(status);
         AppCompatButton appCompatButton = getBinding().connect;
@@ -716,7 +716,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         showDisconnectedState();
         MainActivity activity = hostActivity;
         if (activity != null) {
-            AppRegistry.showInterstitialAd(activity);
+            AppRegistry.showAppOpenAd(activity);
         }
         try {
             // keeps the RemoteException handler valid for the compiler
