@@ -43,7 +43,6 @@ public final class AdEventCallback extends ContentCallbackBase {
     @Override
     public final void onFailed(ShowFailure adError) {
         qh1.c(-57087625076479L);
-        AppRegistry companion = AdsManager.Companion;
         // The stored follow-up action goes to the failure handler before another ad is preloaded.
         this.manager.handleShowFailure(this.activity, this.afterAdAction);
         this.manager.preloadAd(this.activity);

@@ -25,7 +25,6 @@ public final class VpnConnectTask implements Runnable {
 
         switch (mode) {
             default: {
-                int state = VPNService.state;
                 rd.a_2.j(service, qh1.c(-73249587011327L));
                 ApiProvider client = ProxyClient.defaults;
                 // When this check passes, the proxy API is called at once. Otherwise the request
@@ -51,7 +50,6 @@ public final class VpnConnectTask implements Runnable {
                     String ip = prefs.getString(key, defaultValue);
                     // If no value is saved under this key, nothing is reported.
                     if (ip != null) {
-                        Object lock = mb.d_2.m;
                         r9.g_2 firebaseApp = r9.g_2.c();
                         Task idTask = ((mb.d_2) firebaseApp.b(mb.e_2.class)).d();
                         ConnectReportLambda onId = new ConnectReportLambda(service, serverId, ip);
@@ -61,7 +59,6 @@ public final class VpnConnectTask implements Runnable {
                 break;
             }
             case 0: {
-                int state = VPNService.state;
                 rd.a_2.j(service, qh1.c(-73421385703167L));
                 ApiProvider client2 = ProxyClient.defaults;
                 if (lg.m_2.O0(qh1.c(-46238537686783L))) {
@@ -69,7 +66,6 @@ public final class VpnConnectTask implements Runnable {
                     // failure may shut the service down.
                     client2.getService(service).disconnect(serverId, qh1.c(-73451450474239L)).enqueue(new VpnResultCallback(service, 2));
                 } else {
-                    Object lock = mb.d_2.m;
                     r9.g_2 firebaseApp = r9.g_2.c();
                     Task idTask = ((mb.d_2) firebaseApp.b(mb.e_2.class)).d();
                     DisconnectReportLambda onId = new DisconnectReportLambda(service, serverId);

@@ -27,7 +27,6 @@ public final class VpnResultCallback implements vh.f_2<Void> {
                 }
                 else {
                     zh.d_2.a.a(qh1.c(-69830793043711L) + String.valueOf(response.a.f));
-                    int state = VPNService.state;
                     service.disconnect();
                 }
                 break;
@@ -54,7 +53,6 @@ public final class VpnResultCallback implements vh.f_2<Void> {
                 }
                 else {
                     zh.d_2.a.a(qh1.c(-69504375529215L) + String.valueOf(response.a.f));
-                    int state = VPNService.state;
                     service.disconnect();
                 }
                 break;
@@ -83,7 +81,6 @@ public final class VpnResultCallback implements vh.f_2<Void> {
                 logger.a(s3);
                 // The disconnect depends on u_2.b(). When it is false, the failure is only logged.
                 if (u_2.b()) {
-                    int state = VPNService.state;
                     service.disconnect();
                     break;
                 }
@@ -94,7 +91,6 @@ public final class VpnResultCallback implements vh.f_2<Void> {
                 rd.a_2.j(throwable, qh1.c(-69929577291519L));
                 zh.d_2.a.a(qh1.c(-69938167226111L) + String.valueOf(throwable.getMessage()));
                 if (u_2.b()) {
-                    int state = VPNService.state;
                     service.disconnect();
                     break;
                 }
@@ -106,7 +102,6 @@ public final class VpnResultCallback implements vh.f_2<Void> {
                 zh.d_2.a.a(qh1.c(-70311829380863L) + String.valueOf(throwable.getMessage()));
                 // The test is inverted here: shutdown runs only when u_2.b() is false.
                 if (!u_2.b()) {
-                    int state = VPNService.state;
                     service.shutdown();
                     break;
                 }
@@ -117,7 +112,6 @@ public final class VpnResultCallback implements vh.f_2<Void> {
                 rd.a_2.j(throwable, qh1.c(-70578117353215L));
                 zh.d_2.a.a(qh1.c(-70586707287807L) + String.valueOf(throwable.getMessage()));
                 if (!u_2.b()) {
-                    int state = VPNService.state;
                     service.shutdown();
                     break;
                 }

@@ -4,7 +4,6 @@ import app.ads.BillingManager;
 import app.ads.PrefsStore;
 import app.datastore.ServerClickCallback;
 import callbacks.ClickHandler;
-import compat.Globals;
 import databinding.ServerItemBinding;
 import graphics.DrawableLoader;
 import iconfont.ServerType;
@@ -69,7 +68,6 @@ public final class ServerAdapter extends RecyclerView.Adapter {
         serverViewHolder.itemView.setOnLongClickListener(new ServerLongClickListener(this, serverViewHolder));
         ServerItemBinding binding = (ServerItemBinding) serverViewHolder.binding;
         AppCompatImageView imageView = binding.flag;
-        Object lock = Globals.lock;
         Drawable drawable = DrawableLoader.load(serverViewHolder.context, R.drawable.ic_auto);
         // If the auto drawable fails to load, the flag image is cleared.
         imageView.setImageDrawable(drawable != null ? server.getFlagDrawable(this.context, drawable) : null);

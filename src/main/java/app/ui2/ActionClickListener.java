@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.qh1;
 import com.google.android.gms.internal.ads.wt;
 
 import content.SystemServices;
-import core.Globals;
 import databinding.HomeBinding;
 import dialog.DialogBuilder;
 import dialog.DialogParams;
@@ -66,7 +65,6 @@ public final class ActionClickListener implements View.OnClickListener {
 				// Any exception while querying connectivity leaves connected false, so the server
 				// list is not opened.
 				try {
-                    Object globals = Globals.INSTANCE;
 					ConnectivityManager connectivityManager = SystemServices.getSystemService(context, ConnectivityManager.class);
                     NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
 					// A network that is available but not yet connected still counts as offline.
@@ -129,9 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				if (activity == null) {
 					return;
 				}
-                AppRegistry companion = AdsManager.Companion;
                 LazyInitializer task = new LazyInitializer(mainFragment, 1);
-                companion.getClass();
                 qh1.c(-56056832925439L);
                 qh1.c(-56086897696511L);
                 AdsManager adsManager = AppRegistry.getAdsManager();

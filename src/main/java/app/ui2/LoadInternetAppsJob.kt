@@ -9,17 +9,17 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 /** Loads installed applications with INTERNET permissions. */
-internal suspend fun loadInternetAppsJob(viewModel: AllowedAppsFragment) {
+internal suspend fun loadInternetAppsJob(fragment: AllowedAppsFragment) {
     // With no host activity there is no PackageManager, and an empty list still goes through the
     // checks below.
-    val mainActivity = viewModel.hostActivity as MainActivity?
+    val mainActivity = fragment.hostActivity as MainActivity?
     val packageManager = mainActivity?.packageManager
     val apps = ArrayList<Application>()
     if (packageManager != null) {
         val internetApps = packageManager.getInstalledPackages(4096)
         for (pack in internetApps) {
             // This one package is never listed.
-            if (pack.packageName == viewModel.requireContext().packageName) continue
+            if (pack.packageName == fragment.requireContext().packageName) continue
             // Packages that request no permissions have a null array and are left out.
             val permissions = pack.requestedPermissions ?: continue
             if (!permissions.any { TextUtils.equals(it, "android.permission.INTERNET") }) continue
@@ -49,8 +49,8 @@ internal suspend fun loadInternetAppsJob(viewModel: AllowedAppsFragment) {
     }
 
     // The fragment may have been detached during the scan; then nothing is delivered to the UI.
-    if (viewModel.hostActivity == null || !viewModel.isAdded) {
+    if (fragment.hostActivity == null || !fragment.isAdded) {
         return
     }
-    withContext(Dispatchers.Main) { AppsLoader(viewModel, apps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.Main) { AppsLoader(fragment, apps, null).invokeSuspend(Unit) }
 }

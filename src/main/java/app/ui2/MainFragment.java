@@ -66,7 +66,6 @@ import playlog.PlayLogger;
 import playservice.ConnectorTask;
 import playservice.ServiceConnector;
 import playtasks.TaskRemovalListener;
-import resources.ResourceLock;
 import review.ReviewClient;
 import review.ReviewService;
 import runtime.DispatcherHolder;
@@ -343,7 +342,6 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 // querying counts as offline.
                 boolean online;
                 try {
-                    Object lock = ResourceLock.lock;
                     ConnectivityManager manager = ContextHelper.getSystemService(context, ConnectivityManager.class);
                     NetworkInfo info = null;
                     if (manager != null) {
@@ -672,7 +670,6 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         float[] fromHsv = new float[3];
         float[] toHsv = new float[3];
         Context context = super.requireContext();
-        Object lock = ResourceLock.lock;
         Color.colorToHSV(ContextHelper.getColor(context, com.garsatia.banglachataigptassistant.R.color.background), fromHsv);
         Color.colorToHSV(ContextHelper.getColor(requireContext(), com.garsatia.banglachataigptassistant.R.color.primary), toHsv);
         // For a retry, the attempt number and the limit fill the string. For example, attempt 2 with

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class NotificationDispatcher(
-    val viewModel: NotificationsFragment,
+    val fragment: NotificationsFragment,
     val kind: Int
 ) : (Any?) -> Unit {
 
@@ -16,11 +16,11 @@ class NotificationDispatcher(
             0 -> {
                 val id = (value as Number).toLong()
                 // Runs on IO and is cancelled together with the fragment's lifecycle scope.
-                viewModel.lifecycleScope.launch(Dispatchers.IO) { viewModel.clearNotification(id) }
+                fragment.lifecycleScope.launch(Dispatchers.IO) { fragment.clearNotification(id) }
             }
             else -> {
                 val notification = value as Notification
-                viewModel.lifecycleScope.launch(Dispatchers.IO) { saveNotificationJob(viewModel, notification) }
+                fragment.lifecycleScope.launch(Dispatchers.IO) { saveNotificationJob(fragment, notification) }
             }
         }
     }

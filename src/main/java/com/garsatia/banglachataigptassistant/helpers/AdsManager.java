@@ -5,7 +5,7 @@ import adclient.AdLoaderBuilderClient;
 
 import ads.AdAction;
 import app.ads.AdLoadCallback;
-import app.ads.AdLoadCallback2;
+import app.ads.RewardedInterstitialLoadCallback;
 import app.ads.AdLoadListener;
 import app.ads.AppRegistry;
 import ads.BannerAdListener;
@@ -197,7 +197,6 @@ public final class AdsManager implements e_2 {
         int consentStatus = UserMessagingPlatform.getConsentInformation(activity).getConsentStatus();
         if (consentStatus != 2) {
             if (consentStatus == 3) {
-                PrefsStore.INSTANCE.getClass();
                 if (Checks.areEqual(PrefsStore.getPrefs().getString(qh1.c(-65643199930111L), null), qh1.c(-65737689210623L))) {
                     ConsentResetTask resetTask = new ConsentResetTask(this, activity, 1);
                     DialogBuilder dialog = new DialogBuilder(activity);
@@ -377,7 +376,6 @@ public final class AdsManager implements e_2 {
             return;
         }
         AdLoadCallback callback = new AdLoadCallback(this, context);
-        PrefsStore.INSTANCE.getClass();
         String adUnitId = PrefsStore.getPrefs().getString(qh1.c(-66802841100031L), qh1.c(-66880150511359L));
         // A null ad always reloads. The null check covers getString returning null, and the
         // fallback id used then is separate from getString's own default.
@@ -430,7 +428,6 @@ public final class AdsManager implements e_2 {
         adContainer.addView(this.bannerAd);
         BaseAdView unitIdView = this.bannerAd;
         if (unitIdView != null) {
-            PrefsStore.INSTANCE.getClass();
             String adUnitId = PrefsStore.getPrefs().getString(qh1.c(-66652517244671L), qh1.c(-66721236721407L));
             unitIdView.setAdUnitId(adUnitId == null ? qh1.c(-66725531688703L) : adUnitId);
         }
@@ -483,7 +480,6 @@ public final class AdsManager implements e_2 {
      * loadAppOpenAd, which passes 0 instead of 1.
      */
     public final void loadRewardedAd(base.HostActivity activity) {
-        PrefsStore.INSTANCE.getClass();
         String adUnitId = PrefsStore.getPrefs().getString(qh1.c(-66729826655999L), qh1.c(-66794251165439L));
         FullScreenAd.load(
                 activity,
@@ -494,7 +490,6 @@ public final class AdsManager implements e_2 {
     }
 
     public final void loadAppOpenAd(base.HostActivity activity) {
-        PrefsStore.INSTANCE.getClass();
         FullScreenAd.load(
                 activity,
                 PrefsStore.readString(),
@@ -511,7 +506,6 @@ public final class AdsManager implements e_2 {
         if (!this.adsAllowed) {
             return;
         }
-        PrefsStore.INSTANCE.getClass();
         String adUnitId = PrefsStore.getPrefs().getString(qh1.c(-66888740445951L), qh1.c(-66957459922687L));
         String unitId = adUnitId == null ? qh1.c(-66961754889983L) : adUnitId;
         AdLoader$Builder nativeAdLoader = new AdLoader$Builder(activity, unitId);
@@ -540,12 +534,11 @@ public final class AdsManager implements e_2 {
      * Reads the unit id with the same PrefsStore.readString() call as loadAppOpenAd.
      */
     public final void loadRewardedInterstitialAd(BaseActivity activity) {
-        PrefsStore.INSTANCE.getClass();
         wt.a(
                 activity,
                 PrefsStore.readString(),
                 createAdRequest(),
-                new AdLoadCallback2(this, activity)
+                new RewardedInterstitialLoadCallback(this, activity)
         );
     }
 

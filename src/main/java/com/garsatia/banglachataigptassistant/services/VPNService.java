@@ -62,7 +62,6 @@ import vpn.VpnStateManager;
 public class VPNService extends VpnService implements VpnStateListener {
     public static final int NOTIFICATION_ID = 6;
     private static final int CREDENTIALS_NOTIFICATION_ID = 8;
-    public static int state;
 
     public final Lazy serverDao = LazyKt.lazy(new LazyServiceProvider(this, 1));
     private final Lazy connectTimer = LazyKt.lazy(new LazyServiceProvider(this, 0));

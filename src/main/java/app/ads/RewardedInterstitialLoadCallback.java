@@ -12,11 +12,11 @@ import app.aderrors.LoadFailure;
  * Load callback for the rewarded interstitial. A success stores the ad on the manager, and a
  * failure asks the manager to retry.
  */
-public final class AdLoadCallback2 extends LoadCallbackBase {
+public final class RewardedInterstitialLoadCallback extends LoadCallbackBase {
     public final BaseActivity callback;
     public final AdsManager manager;
 
-    public AdLoadCallback2(AdsManager manager, BaseActivity callback) {
+    public RewardedInterstitialLoadCallback(AdsManager manager, BaseActivity callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -24,7 +24,6 @@ public final class AdLoadCallback2 extends LoadCallbackBase {
     @Override
     public final void onLoadFailed(LoadFailure adError) {
         qh1.c(-57001725730559L);
-        AppRegistry companion = AdsManager.Companion;
         // The retry is queued for REWARDED_INTERSTITIAL, with the activity as its only argument.
         this.manager.scheduleRetry(ads.AdAction.REWARDED_INTERSTITIAL, new Object[]{this.callback});
     }

@@ -3,5 +3,5 @@ package com.garsatia.banglachataigptassistant.helpers;
 /**
  * Checked exception with no fields or constructors of its own.
  */
-public class ConfigParser$ConfigParseError extends Exception {
+public class ConfigParseError extends Exception {
 }
