@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
@@ -69,7 +69,7 @@ public class ComponentActivity extends Activity implements u_2 {
 
     @Override
     public void onBackPressed() {
-        backDispatcher.b();
+        backDispatcher.onBackPressed();
     }
 
     /** What a back press does when nothing else handles it: the platform's finish. */
@@ -77,7 +77,7 @@ public class ComponentActivity extends Activity implements u_2 {
         super.onBackPressed();
     }
 
-    public c_2 registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return new d_2(this, contract, callback);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX OnBackPressedDispatcher: b() = onBackPressed(), handing the press to the
-// activity (fragment back stack first, then finish).
+// Stand-in for AndroidX OnBackPressedDispatcher: onBackPressed() hands the press to the activity
+// (fragment back stack first, then finish).
 package androidx.activity;
 
 public class OnBackPressedDispatcher {
@@ -9,11 +9,7 @@ public class OnBackPressedDispatcher {
         this.activity = activity;
     }
 
-    public void b() {
-        activity.onBackPressedFallback();
-    }
-
     public void onBackPressed() {
-        b();
+        activity.onBackPressedFallback();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX PreferenceManager: the default SharedPreferences (c()), the shown screen
-// (g) and the XML inflater (d). Tags are matched by simple name against this package and
+// (g) and the XML inflater (inflateFromResource). Tags are matched by simple name against this package and
 // com.takisoft.preferencex; android:key/title/summary/defaultValue/entries/entryValues and
 // app:min/max/isPreferenceVisible are read.
 package androidx.preference;
@@ -32,8 +32,7 @@ public class PreferenceManager {
         return c();
     }
 
-    /** inflateFromResource. */
-    public PreferenceScreen d(Context context, int xmlRes, PreferenceScreen root) {
+    public PreferenceScreen inflateFromResource(Context context, int xmlRes, PreferenceScreen root) {
         ArrayDeque<Preference> stack = new ArrayDeque<>();
         PreferenceScreen screen = root;
         try (XmlResourceParser parser = context.getResources().getXml(xmlRes)) {

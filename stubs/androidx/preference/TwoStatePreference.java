@@ -1,4 +1,4 @@
-// Stand-in for AndroidX TwoStatePreference: a stored boolean shown with a switch; z = setChecked.
+// Stand-in for AndroidX TwoStatePreference: a stored boolean shown with a switch.
 package androidx.preference;
 
 import android.content.Context;
@@ -19,16 +19,12 @@ public class TwoStatePreference extends Preference {
         return prefs == null || getKey() == null ? fallback : prefs.getBoolean(getKey(), fallback);
     }
 
-    public void z(boolean checked) {
+    public void setChecked(boolean checked) {
         SharedPreferences prefs = getSharedPreferences();
         if (prefs != null && getKey() != null) {
             prefs.edit().putBoolean(getKey(), checked).apply();
         }
         notifyChanged();
-    }
-
-    public void setChecked(boolean checked) {
-        z(checked);
     }
 
     @Override
@@ -56,7 +52,7 @@ public class TwoStatePreference extends Preference {
     protected void onClick() {
         boolean newValue = !isChecked();
         if (callChangeListener(newValue)) {
-            z(newValue);
+            setChecked(newValue);
         }
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for AndroidX ActivityResultLauncher: launch(input) = a(input).
+// Stand-in for AndroidX ActivityResultLauncher.
 package androidx.activity.result;
 
 public abstract class ActivityResultLauncher {
-    public abstract void a(Object input);
-
-    public void launch(Object input) {
-        a(input);
-    }
+    public abstract void launch(Object input);
 }

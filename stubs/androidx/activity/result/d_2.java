@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 
-public class d_2 extends c_2 {
+public class d_2 extends ActivityResultLauncher {
     private final Object owner;
     private final ActivityResultContract contract;
     private final ActivityResultCallback callback;
@@ -18,7 +18,7 @@ public class d_2 extends c_2 {
     }
 
     @Override
-    public void a(Object input) {
+    public void launch(Object input) {
         ComponentActivity activity = owner instanceof Fragment ? ((Fragment) owner).requireActivity() : (ComponentActivity) owner;
         activity.launchForResult(contract, input, callback);
     }

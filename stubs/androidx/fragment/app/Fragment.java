@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
@@ -115,7 +115,7 @@ public class Fragment implements u_2 {
         requireActivity().startActivity(intent);
     }
 
-    public final c_2 registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return new d_2(this, contract, callback);
     }
 

@@ -46,12 +46,8 @@ public class RecyclerView extends ScrollView {
         return adapter;
     }
 
-    public void g(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-    }
-
     public void setLayoutManager(LayoutManager layoutManager) {
-        g(layoutManager);
+        this.layoutManager = layoutManager;
     }
 
     public LayoutManager getLayoutManager() {

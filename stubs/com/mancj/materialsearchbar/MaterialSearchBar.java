@@ -1,4 +1,4 @@
-// Stand-in for MaterialSearchBar (com.mancj): a bar holding the search text field j.
+// Stand-in for MaterialSearchBar (com.mancj): a bar holding the search text field (getSearchEditText()).
 package com.mancj.materialsearchbar;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 public class MaterialSearchBar extends FrameLayout {
-    public final EditText j;
+    private final EditText searchEdit;
 
     public MaterialSearchBar(Context context) {
         this(context, null);
@@ -15,16 +15,20 @@ public class MaterialSearchBar extends FrameLayout {
 
     public MaterialSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j = new EditText(context);
-        j.setSingleLine(true);
-        addView(j, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        searchEdit = new EditText(context);
+        searchEdit.setSingleLine(true);
+        addView(searchEdit, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public String getText() {
-        return j.getText().toString();
+        return searchEdit.getText().toString();
     }
 
     public void setPlaceHolder(CharSequence text) {
-        j.setHint(text);
+        searchEdit.setHint(text);
+    }
+
+    public EditText getSearchEditText() {
+        return searchEdit;
     }
 }

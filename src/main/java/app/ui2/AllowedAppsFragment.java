@@ -47,10 +47,10 @@ public final class AllowedAppsFragment extends BaseBindingFragment<MainActivity,
         // act only on the filtered apps.
         Checks.checkNotNullParameter(view, "view");
         ((AllowedAppsBinding) getBinding()).rvAppsList.setHasFixedSize(true);
-        ((AllowedAppsBinding) getBinding()).rvAppsList.g(new androidx.recyclerview.widget.l_2(requireContext()));
+        ((AllowedAppsBinding) getBinding()).rvAppsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         ((AllowedAppsBinding) getBinding()).enableAll.setOnClickListener(new ClickHandler(this, 0));
         ((AllowedAppsBinding) getBinding()).disableAll.setOnClickListener(new ClickHandler(this, 1));
-        ((AllowedAppsBinding) getBinding()).searchBar.j.addTextChangedListener(this);
+        ((AllowedAppsBinding) getBinding()).searchBar.getSearchEditText().addTextChangedListener(this);
         // Loading runs on a scope created here from Dispatchers.DEFAULT, not on the fragment's
         // view scope that NotificationsFragment uses.
         o3_2.F(ScopeFactory.create(Dispatchers.DEFAULT), null, 0, (scope, cont) -> LoadInternetAppsJobKt.loadInternetAppsJob(this, cont), 3);

@@ -104,7 +104,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         // showConnectingState.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.connectAnimator = ofFloat;
-        androidx.activity.result.c_2 launcher = super.registerForActivityResult(new ResultContract(), new TargetHolder(this, 6));
+        androidx.activity.result.ActivityResultLauncher launcher = super.registerForActivityResult(new ResultContract(), new TargetHolder(this, 6));
         qh1.c(-48596474732287L);
         this.vpnPermissionLauncher = (androidx.activity.result.d_2) launcher;
     }
@@ -382,7 +382,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 // constructor.
                 Intent prepare = VpnService.prepare(context3);
                 if (prepare != null) {
-                    launcher.a(prepare);
+                    launcher.launch(prepare);
                     permissionRequested = true;
                 }
                 if (permissionRequested) {

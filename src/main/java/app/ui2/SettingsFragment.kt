@@ -72,7 +72,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
     override fun i0(rootKey: String?) {
         // Y is null until super.onCreate has run, so inflating earlier fails fast.
         val manager = Y ?: throw RuntimeException("This should be called after super.onCreate.")
-        val xmlRoot = manager.d(requireContext(), R.xml.preferences, null)
+        val xmlRoot = manager.inflateFromResource(requireContext(), R.xml.preferences, null)
         var root: Preference? = xmlRoot
         if (rootKey != null) {
             root = xmlRoot.findPreference<Preference>(rootKey)

@@ -30,7 +30,7 @@ public class SettingsSwitchListener implements ActivityResultCallback {
             TwoStatePreference switchPreference = (SwitchPreferenceCompat) preferenceHolder.getValue();
             // The lazily held preference may be null. The stored flags still change in that case.
             if (switchPreference != null) {
-                switchPreference.z(true);
+                switchPreference.setChecked(true);
             }
             PrefsStore.setPersistentNotification(true);
             PrefsStore.setFirstFlag(false);
@@ -38,7 +38,7 @@ public class SettingsSwitchListener implements ActivityResultCallback {
         }
         TwoStatePreference preference = (SwitchPreferenceCompat) preferenceHolder.getValue();
         if (preference != null) {
-            preference.z(false);
+            preference.setChecked(false);
         }
         PrefsStore.setPersistentNotification(false);
     }

@@ -60,7 +60,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
             default:
                 Checks.checkNotNullParameter(subscriptionFragment, "this$0");
-                subscriptionFragment.requireActivity().getOnBackPressedDispatcher().b();
+                subscriptionFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
         view.getViewTreeObserver().removeOnPreDrawListener(this);
         // Only apply the change if the behavior is still in the state this listener was registered for
         if (behavior.a == targetState) {
-            behavior.s((View) fab, view, fab.isExpanded(), false);
+            behavior.onExpandedStateChange((View) fab, view, fab.isExpanded(), false);
         }
         // Returning false cancels this frame's drawing pass, so the next pass draws the updated
         // state.

@@ -121,7 +121,7 @@ public class AllowedAppsTest extends TestApp {
         MainActivity activity = ServerListTest.open();
         ViewGroup rows = openApps(activity, 3);
         row(rows, 1).performClick();
-        EditText search = ((MaterialSearchBar) activity.findViewById(R.id.searchBar)).j;
+        EditText search = ((MaterialSearchBar) activity.findViewById(R.id.searchBar)).getSearchEditText();
         search.setText("MA");
         waitFor("search results", () -> rows.getChildCount() == 1);
         assertEquals("Mail", row(rows, 0).getText().toString());

@@ -1,5 +1,5 @@
 // Stand-in for Material ExpandableBehavior: a = current state (0 uninitialized, 1 expanded,
-// 2 collapsed); s shows or hides the child to match the dependency.
+// 2 collapsed); onExpandedStateChange shows or hides the child to match the dependency.
 package com.google.android.material.transformation;
 
 import android.view.View;
@@ -7,8 +7,7 @@ import android.view.View;
 public class ExpandableBehavior {
     public int a;
 
-    /** onExpandedStateChange. */
-    public boolean s(View dependency, View child, boolean expanded, boolean animated) {
+    public boolean onExpandedStateChange(View dependency, View child, boolean expanded, boolean animated) {
         a = expanded ? 1 : 2;
         child.setVisibility(expanded ? View.VISIBLE : View.INVISIBLE);
         return true;
