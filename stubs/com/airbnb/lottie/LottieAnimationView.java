@@ -1,6 +1,6 @@
 // Stand-in for Lottie's LottieAnimationView: keeps the animation resource and the playing flag
 // (the animation itself is not rendered: a solid circle in a colour of its animation shows in its place, with the
-// view's content description as its word). d() = playAnimation, e() = resumeAnimation.
+// view's content description as its word).
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -45,20 +45,12 @@ public class LottieAnimationView extends ImageView {
         }
     }
 
-    public void d() {
-        playing = true;
-    }
-
     public void playAnimation() {
-        d();
-    }
-
-    public void e() {
         playing = true;
     }
 
     public void resumeAnimation() {
-        e();
+        playing = true;
     }
 
     public void pauseAnimation() {

@@ -112,13 +112,13 @@ public final class ServerAdapter extends RecyclerView.Adapter {
                     animationView.setVisibility(0);
                     animationView.setAnimation(R.raw.fry);
                     binding.rowCard.setCardBackgroundColor(Color.parseColor("#EAE5E5"));
-                    animationView.d();
+                    animationView.playAnimation();
                     binding.freeOrPremiumText.setVisibility(8);
                     binding.options.setVisibility(8);
                 } else {
                     animationView.setVisibility(0);
                     animationView.setAnimation(R.raw.premium);
-                    animationView.d();
+                    animationView.playAnimation();
                     binding.rowCard.setCardBackgroundColor(Color.parseColor("#C7D3DC"));
                     binding.freeOrPremiumText.setVisibility(8);
                     binding.options.setVisibility(8);

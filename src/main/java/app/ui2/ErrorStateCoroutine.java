@@ -52,8 +52,8 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
         View retryButton = ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry;
         retryButton.setVisibility(0);
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.setAnimation(R.raw.error505);
-        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.e();
-        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.d();
+        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.resumeAnimation();
+        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.playAnimation();
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setEnabled(true);
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setText(firstLoadFragment.getString(R.string.retry));
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setTextColor(

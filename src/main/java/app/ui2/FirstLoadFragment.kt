@@ -132,8 +132,8 @@ class FirstLoadFragment : BaseBindingFragment<IntroActivity,LoadingLayoutBinding
         binding.retry.visibility = View.GONE
         binding.tvLog.text = getString(R.string.first_time_load)
 
-        binding.watchAnimation.e()
-        binding.watchAnimation.d()
+        binding.watchAnimation.resumeAnimation()
+        binding.watchAnimation.playAnimation()
 
         // This is bound to the view lifecycle, so destroying the view cancels the request. Network
         // and database work run on IO, and UI callbacks switch to Main.

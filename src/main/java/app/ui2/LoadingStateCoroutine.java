@@ -53,8 +53,8 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.setAnimation(R.raw.pleasew8);
         View lottieAnimationView = ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation;
         lottieAnimationView.setVisibility(0);
-        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.e();
-        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.d();
+        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.resumeAnimation();
+        ((LoadingLayoutBinding) firstLoadFragment.getBinding()).watchAnimation.playAnimation();
         ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry.setEnabled(true);
         View retryButton = ((LoadingLayoutBinding) firstLoadFragment.getBinding()).retry;
         // 8 is GONE. Retry is still enabled, relabelled and focused around this line while hidden.

@@ -647,11 +647,11 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         }
         LottieAnimationView lottieAnimationView2 = getBinding().animStart;
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.d();
+            lottieAnimationView2.playAnimation();
         }
         LottieAnimationView lottieAnimationView3 = getBinding().animStart;
         if (lottieAnimationView3 != null) {
-            lottieAnimationView3.e();
+            lottieAnimationView3.resumeAnimation();
         }
         getBinding().ivStatusBackground.setContentDescription(status);
         getBinding().ivStatusForeground.setContentDescription(status);
@@ -691,11 +691,11 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         }
         LottieAnimationView lottieAnimationView2 = getBinding().animStart;
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.d();
+            lottieAnimationView2.playAnimation();
         }
         LottieAnimationView lottieAnimationView3 = getBinding().animStart;
         if (lottieAnimationView3 != null) {
-            lottieAnimationView3.e();
+            lottieAnimationView3.resumeAnimation();
         }
         Drawable background = getBinding().ivStatusForeground.getBackground();
         // A pulse that is already running drops its listeners, so one colour updater runs.
