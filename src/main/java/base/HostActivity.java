@@ -1,5 +1,5 @@
 package base;
 
 /** An activity that hosts ads (the consent and ad-load callbacks hold it). */
-public abstract class HostActivity extends t3.a_2 {
+public abstract class HostActivity extends BaseActivity {
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompatActivity: a FragmentActivity (it is also a_2 and b0_2) whose
+// Stand-in for AndroidX AppCompatActivity: a FragmentActivity (through b0_2) whose
 // configuration takes the default night mode of theme.NightModeSwitch (AppCompatDelegate).
 package androidx.appcompat.app;
 
@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import theme.NightModeSwitch;
 
-public class AppCompatActivity extends a_2 {
+public class AppCompatActivity extends androidx.fragment.app.b0_2 {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);

@@ -19,7 +19,7 @@ class AdShowTask(val manager : Any?, val activity : Any?, val reward : Any?, val
                 // With no loaded ad nothing is shown and the reward callback is never attached.
                 if (ad != null) {
                     val callbackObj =
-                        activity as t3.a_2
+                        activity as base.BaseActivity
                     val rewardCallback =
                         reward as app.actions.Action<*>
                     val ucb = ConsentFormCallback(adsManager, rewardCallback)

@@ -166,7 +166,7 @@ public final class BillingManager implements p3.e_2, p3.l_2 {
         return (p3.c_2) this.clientLazy.getValue();
     }
 
-    public final void launchBillingFlow(androidx.appcompat.app.a_2 activity, SkuDetails skuDetails, PurchaseFailNotifier purchaseFailNotifier) {
+    public final void launchBillingFlow(androidx.appcompat.app.AppCompatActivity activity, SkuDetails skuDetails, PurchaseFailNotifier purchaseFailNotifier) {
         this.purchaseCallback = purchaseFailNotifier;
         if (getBillingClient().a()) {
             p3.f_2 flowParamsBuilder = new p3.f_2(0);
