@@ -100,7 +100,7 @@ public class Preference {
     }
 
     public SharedPreferences getSharedPreferences() {
-        return manager == null ? null : manager.c();
+        return manager == null ? null : manager.getSharedPreferences();
     }
 
     /** Reads one XML attribute (resource id res, or the raw text). */
@@ -128,7 +128,7 @@ public class Preference {
     /** Attached to its manager: a missing stored value gets the default value. */
     void onAttached(PreferenceManager manager) {
         this.manager = manager;
-        SharedPreferences prefs = manager.c();
+        SharedPreferences prefs = manager.getSharedPreferences();
         if (key != null && defaultValue != null && !prefs.contains(key)) {
             persistDefault(prefs.edit()).apply();
         }

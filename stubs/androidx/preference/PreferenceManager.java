@@ -1,7 +1,7 @@
-// Stand-in for AndroidX PreferenceManager: the default SharedPreferences (c()), the shown screen
-// (g) and the XML inflater (inflateFromResource). Tags are matched by simple name against this package and
-// com.takisoft.preferencex; android:key/title/summary/defaultValue/entries/entryValues and
-// app:min/max/isPreferenceVisible are read.
+// Stand-in for AndroidX PreferenceManager: the default SharedPreferences (getSharedPreferences()),
+// the shown screen (g) and the XML inflater (inflateFromResource). Tags are matched by simple name
+// against this package and com.takisoft.preferencex;
+// android:key/title/summary/defaultValue/entries/entryValues and app:min/max/isPreferenceVisible are read.
 package androidx.preference;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import java.util.ArrayDeque;
 public class PreferenceManager {
     final Context context;
     public PreferenceScreen g;
-    public td.b_2 fragment;
+    public PreferenceFragmentCompat fragment;
 
     public PreferenceManager(Context context) {
         this.context = context;
@@ -24,12 +24,8 @@ public class PreferenceManager {
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
-    public SharedPreferences c() {
-        return getDefaultSharedPreferences(context);
-    }
-
     public SharedPreferences getSharedPreferences() {
-        return c();
+        return getDefaultSharedPreferences(context);
     }
 
     public PreferenceScreen inflateFromResource(Context context, int xmlRes, PreferenceScreen root) {
@@ -71,8 +67,8 @@ public class PreferenceManager {
     }
 
     void hierarchyChanged() {
-        if (fragment != null && fragment.b0 && !fragment.d0.hasMessages(1)) {
-            fragment.d0.obtainMessage(1).sendToTarget();
+        if (fragment != null && fragment.mInitDone && !fragment.mHandler.hasMessages(1)) {
+            fragment.mHandler.obtainMessage(1).sendToTarget();
         }
     }
 }

@@ -4,11 +4,13 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
+import android.os.Bundle
 import android.provider.Settings
 import android.widget.Toast
 import androidx.core.app.NotificationManagerCompat
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceScreen
 import androidx.preference.SeekBarPreference
 import app.ads.AppRegistry
@@ -30,11 +32,11 @@ import com.takisoft.preferencex.SwitchPreferenceCompat
 import e.c_2
 
 /** Settings screen; keeps the preference summaries in sync with the stored values. */
-class SettingsFragment : td.b_2(), TitledScreen,
+class SettingsFragment : PreferenceFragmentCompat(), TitledScreen,
         SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
-     * Each lazy resolves its preference on first access, so none may be read before i0 has set the
+     * Each lazy resolves its preference on first access; onCreatePreferences must first set the
      * screen.
      */
     val displayModePref =
@@ -69,9 +71,9 @@ class SettingsFragment : td.b_2(), TitledScreen,
      *
      * The ad settings are shown only when the consent status is not "not required".
      */
-    override fun i0(rootKey: String?) {
-        // Y is null until super.onCreate has run, so inflating earlier fails fast.
-        val manager = Y ?: throw RuntimeException("This should be called after super.onCreate.")
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        // preferenceManager is null until super.onCreate has run, so inflating earlier fails fast.
+        val manager = preferenceManager ?: throw RuntimeException("This should be called after super.onCreate.")
         val xmlRoot = manager.inflateFromResource(requireContext(), R.xml.preferences, null)
         var root: Preference? = xmlRoot
         if (rootKey != null) {
@@ -84,7 +86,7 @@ class SettingsFragment : td.b_2(), TitledScreen,
         }
         val screen = root as PreferenceScreen?
         // Sets the retrieved screen as preference screen of this fragment.
-        val currentManager = Y
+        val currentManager = preferenceManager
         val oldScreen = currentManager.g
         val changed: Boolean
         // Only a different screen detaches the old one; setting the same screen again skips the
@@ -97,10 +99,10 @@ class SettingsFragment : td.b_2(), TitledScreen,
             changed = false
         }
         if (changed && screen != null) {
-            a0 = true
+            mHavePrefs = true
             // Message 1 is posted at most once; one still pending already covers this change.
-            if (b0 && !d0.hasMessages(1)) {
-                d0.obtainMessage(1).sendToTarget()
+            if (mInitDone && !mHandler.hasMessages(1)) {
+                mHandler.obtainMessage(1).sendToTarget()
             }
         }
         // Summaries are filled from stored values here, before the change listener is registered
@@ -145,12 +147,12 @@ class SettingsFragment : td.b_2(), TitledScreen,
         super.onPause()
         // Changes made while paused do not update the summaries; onResume only registers the
         // listener again.
-        Y.c()?.unregisterOnSharedPreferenceChangeListener(this)
+        preferenceManager.sharedPreferences?.unregisterOnSharedPreferenceChangeListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        Y.c()?.registerOnSharedPreferenceChangeListener(this)
+        preferenceManager.sharedPreferences?.registerOnSharedPreferenceChangeListener(this)
     }
 
     /** Opens the system screens behind some settings and resets the consent form. */

@@ -1,7 +1,6 @@
-// Stand-in for AndroidX PreferenceFragmentCompat (R8 name td.b_2): Y the PreferenceManager,
-// a0 havePrefs, b0 initDone, d0 the handler whose message 1 binds the preferences to the list;
-// i0(rootKey) = onCreatePreferences. The list is a vertical column of preference rows.
-package td;
+// Stand-in for AndroidX PreferenceFragmentCompat: mHandler's message 1 binds the preferences to the
+// list. The list is a vertical column of preference rows.
+package androidx.preference;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,16 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceManager;
-import androidx.preference.PreferenceScreen;
 
-public abstract class b_2 extends Fragment {
-    public PreferenceManager Y;
-    public boolean a0;
-    public boolean b0;
-    public final Handler d0 = new Handler(Looper.getMainLooper(), msg -> {
+public abstract class PreferenceFragmentCompat extends Fragment {
+    private PreferenceManager mPreferenceManager;
+    public boolean mHavePrefs;
+    public boolean mInitDone;
+    public final Handler mHandler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 1) {
             bindPreferences();
         }
@@ -30,15 +25,15 @@ public abstract class b_2 extends Fragment {
     });
     private LinearLayout list;
 
-    public abstract void i0(String rootKey);
+    public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Y = new PreferenceManager(requireContext());
-        Y.fragment = this;
+        mPreferenceManager = new PreferenceManager(requireContext());
+        mPreferenceManager.fragment = this;
         Bundle args = getArguments();
-        i0(args == null ? null : args.getString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT"));
+        onCreatePreferences(savedInstanceState, args == null ? null : args.getString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT"));
     }
 
     @Override
@@ -53,16 +48,16 @@ public abstract class b_2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (a0) {
+        if (mHavePrefs) {
             bindPreferences();
         }
-        b0 = true;
+        mInitDone = true;
     }
 
     @Override
     public void onDestroyView() {
-        d0.removeMessages(1);
-        b0 = false;
+        mHandler.removeMessages(1);
+        mInitDone = false;
         list = null;
         super.onDestroyView();
     }
@@ -70,8 +65,8 @@ public abstract class b_2 extends Fragment {
     private void bindPreferences() {
         if (list != null) {
             list.removeAllViews();
-            if (Y.g != null) {
-                addRows(Y.g);
+            if (mPreferenceManager.g != null) {
+                addRows(mPreferenceManager.g);
             }
         }
     }
@@ -94,15 +89,15 @@ public abstract class b_2 extends Fragment {
     }
 
     public <T extends Preference> T findPreference(CharSequence key) {
-        return Y == null || Y.g == null ? null : Y.g.findPreference(key);
+        return mPreferenceManager == null || mPreferenceManager.g == null ? null : mPreferenceManager.g.findPreference(key);
     }
 
     public PreferenceManager getPreferenceManager() {
-        return Y;
+        return mPreferenceManager;
     }
 
     public PreferenceScreen getPreferenceScreen() {
-        return Y.g;
+        return mPreferenceManager.g;
     }
 
     public boolean onPreferenceTreeClick(Preference preference) {
