@@ -13,8 +13,7 @@ public final class y_2 {
         this.intervalMillis = unit.toMillis(1);
     }
 
-    /** build */
-    public z_2 a() {
+    public z_2 build() {
         return new z_2(CacheCleanWorker.class, intervalMillis);
     }
 }

@@ -32,8 +32,7 @@ public final class b0_2 {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    /** getInstance */
-    public static synchronized b0_2 c(Context context) {
+    public static synchronized b0_2 getInstance(Context context) {
         if (instance == null) {
             instance = new b0_2(context);
         }

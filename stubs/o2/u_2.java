@@ -18,8 +18,7 @@ public final class u_2 {
         this.requests = requests;
     }
 
-    /** enqueue */
-    public void s() {
+    public void enqueue() {
         for (z_2 request : requests) {
             workManager.enqueueUniquePeriodic(name, policy, request);
         }

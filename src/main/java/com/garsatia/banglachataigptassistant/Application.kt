@@ -229,10 +229,10 @@ class Application : android.app.Application() {
 
     // Schedules the periodic cache cleaning work
     private fun scheduleCacheCleaning() {
-        val col: b0_2 = b0_2.c(this)
+        val col: b0_2 = b0_2.getInstance(this)
         val builder = y_2(TimeUnit.DAYS)
-        val request = builder.a()
-        u_2(col, "clean_cache", 2, Collections.singletonList(request as z_2)).s()
+        val request = builder.build()
+        u_2(col, "clean_cache", 2, Collections.singletonList(request as z_2)).enqueue()
     }
 
     fun setupFileLogging() {

@@ -59,7 +59,7 @@ public class StartupTest extends TestApp {
 
         waitFor("ads SDK initialised", () -> MobileAds.requestConfiguration != null);
         assertSame(AdsManager.instance, AppRegistry.getAdsManager());
-        assertTrue(b0_2.c(app).uniqueWork.containsKey("clean_cache"));
+        assertTrue(b0_2.getInstance(app).uniqueWork.containsKey("clean_cache"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("all"));
     }
 
@@ -109,7 +109,7 @@ public class StartupTest extends TestApp {
         newApp().onCreate();
         waitFor("cache emptied", () -> cache.list().length == 1);
         assertTrue("OkHttp's cache is OkHttp's", new File(http, "journal").exists());
-        long delay = b0_2.c(RuntimeEnvironment.getApplication()).uniqueWork.get("clean_cache").getDelay(TimeUnit.MINUTES);
+        long delay = b0_2.getInstance(RuntimeEnvironment.getApplication()).uniqueWork.get("clean_cache").getDelay(TimeUnit.MINUTES);
         assertTrue("next run in a day: " + delay, delay > 23 * 60 && delay <= 24 * 60);
     }
 }
