@@ -11,12 +11,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
-import androidx.lifecycle.u_2;
 
 import java.util.HashMap;
 
-public class ComponentActivity extends Activity implements u_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     public final Lifecycle c = new Lifecycle(this);
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this);
     private final HashMap<Integer, Object[]> pendingResults = new HashMap<>();

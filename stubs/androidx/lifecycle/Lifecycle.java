@@ -7,19 +7,19 @@ import java.util.ArrayList;
 public class Lifecycle {
     /** States: 0 destroyed, 1 initialized, 2 created, 3 started, 4 resumed. */
     public int state = 1;
-    private final u_2 owner;
-    private final ArrayList<e_2> observers = new ArrayList<>();
+    private final LifecycleOwner owner;
+    private final ArrayList<DefaultLifecycleObserver> observers = new ArrayList<>();
     private LifecycleCoroutineScopeImpl scope;
 
-    public Lifecycle(u_2 owner) {
+    public Lifecycle(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void addObserver(e_2 observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.add(observer);
     }
 
-    public void removeObserver(e_2 observer) {
+    public void removeObserver(DefaultLifecycleObserver observer) {
         observers.remove(observer);
     }
 
@@ -32,14 +32,14 @@ public class Lifecycle {
             case ON_DESTROY: state = 0; break;
             default: break;
         }
-        for (e_2 o : new ArrayList<>(observers)) {
+        for (DefaultLifecycleObserver o : new ArrayList<>(observers)) {
             switch (event) {
-                case ON_CREATE: o.a(owner); break;
-                case ON_START: o.e(owner); break;
-                case ON_RESUME: o.d(owner); break;
-                case ON_PAUSE: o.c(owner); break;
-                case ON_STOP: o.f(owner); break;
-                case ON_DESTROY: o.b(owner); break;
+                case ON_CREATE: o.onCreate(owner); break;
+                case ON_START: o.onStart(owner); break;
+                case ON_RESUME: o.onResume(owner); break;
+                case ON_PAUSE: o.onPause(owner); break;
+                case ON_STOP: o.onStop(owner); break;
+                case ON_DESTROY: o.onDestroy(owner); break;
                 default: break;
             }
         }

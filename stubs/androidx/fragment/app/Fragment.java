@@ -16,9 +16,8 @@ import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u_2;
 
-public class Fragment implements u_2 {
+public class Fragment implements LifecycleOwner {
     private Bundle arguments;
     /** Set by the base lifecycle methods. */
     boolean mCalled;

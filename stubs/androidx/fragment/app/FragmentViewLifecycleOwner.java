@@ -3,9 +3,9 @@
 package androidx.fragment.app;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class FragmentViewLifecycleOwner implements u_2 {
+public final class FragmentViewLifecycleOwner implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle(this);
 
     @Override

@@ -29,8 +29,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import base.BaseActivity;
 import base.BaseAdActivity;
@@ -101,7 +101,7 @@ import v5.BaseAdView;
  * Holds ad and consent state: loaded ad objects, load timestamps and per-action retry counts. The
  * six callback overrides below are empty.
  */
-public final class AdsManager implements e_2 {
+public final class AdsManager implements DefaultLifecycleObserver {
 
     public static volatile AdsManager instance;
     public static final AppRegistry Companion;
@@ -160,27 +160,27 @@ public final class AdsManager implements e_2 {
     }
 
     @Override
-    public final void a(u_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(u_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(u_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(u_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(u_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(u_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     /**
