@@ -11,14 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u_2;
 
-public class Fragment implements u_2 {
+public class Fragment implements LifecycleOwner {
     private Bundle arguments;
     /** Set by the base lifecycle methods. */
     boolean mCalled;
@@ -115,7 +114,7 @@ public class Fragment implements u_2 {
         requireActivity().startActivity(intent);
     }
 
-    public final c_2 registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return new d_2(this, contract, callback);
     }
 

@@ -103,7 +103,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         // showConnectingState.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.connectAnimator = ofFloat;
-        androidx.activity.result.c_2 launcher = super.registerForActivityResult(new ResultContract(), new TargetHolder(this, 6));
+        androidx.activity.result.ActivityResultLauncher launcher = super.registerForActivityResult(new ResultContract(), new TargetHolder(this, 6));
         qh1.c(-48596474732287L);
         this.vpnPermissionLauncher = (androidx.activity.result.d_2) launcher;
     }
@@ -380,7 +380,7 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
                 // constructor.
                 Intent prepare = VpnService.prepare(context3);
                 if (prepare != null) {
-                    launcher.a(prepare);
+                    launcher.launch(prepare);
                     permissionRequested = true;
                 }
                 if (permissionRequested) {
@@ -645,11 +645,11 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         }
         LottieAnimationView lottieAnimationView2 = getBinding().animStart;
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.d();
+            lottieAnimationView2.playAnimation();
         }
         LottieAnimationView lottieAnimationView3 = getBinding().animStart;
         if (lottieAnimationView3 != null) {
-            lottieAnimationView3.e();
+            lottieAnimationView3.resumeAnimation();
         }
         getBinding().ivStatusBackground.setContentDescription(status);
         getBinding().ivStatusForeground.setContentDescription(status);
@@ -688,11 +688,11 @@ public final class MainFragment extends BaseBindingFragment<MainActivity, HomeBi
         }
         LottieAnimationView lottieAnimationView2 = getBinding().animStart;
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.d();
+            lottieAnimationView2.playAnimation();
         }
         LottieAnimationView lottieAnimationView3 = getBinding().animStart;
         if (lottieAnimationView3 != null) {
-            lottieAnimationView3.e();
+            lottieAnimationView3.resumeAnimation();
         }
         Drawable background = getBinding().ivStatusForeground.getBackground();
         // A pulse that is already running drops its listeners, so one colour updater runs.
