@@ -5,7 +5,6 @@ import adclient.AdLoaderBuilderClient;
 
 import ads.AdAction;
 import app.ads.AdLoadCallback;
-import app.ads.RewardedInterstitialLoadCallback;
 import app.ads.AdLoadListener;
 import app.ads.AppRegistry;
 import ads.BannerAdListener;
@@ -17,6 +16,7 @@ import app.ads.ConsentResetTask;
 import app.ads.DispatchingFactory;
 import ads.NativeAdListener;
 import app.ads.PrefsStore;
+import app.ads.RewardedInterstitialLoadCallback;
 
 import android.content.Context;
 import android.content.res.Resources;
