@@ -82,7 +82,7 @@ public final class SelectServerCoroutine extends SuspendLambda implements Functi
                                                     case 0:
                                                         {
                                                             o3_2.b0(request);
-                                                            vh.PublicIpFetcher store = vh.PublicIpFetcher.INSTANCE;
+                                                            PublicIpFetcher store = PublicIpFetcher.INSTANCE;
                                                             // state is set before the call so that a suspension
                                                             // resumes in case 1.
                                                             this.state = 1;

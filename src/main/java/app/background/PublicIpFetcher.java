@@ -1,4 +1,4 @@
-package vh;
+package app.background;
 
 import android.content.Context;
 import android.util.Log;
