@@ -19,8 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 public class Fragment implements LifecycleOwner {
     private Bundle arguments;
-    /** Set by the base lifecycle methods. */
-    boolean mCalled;
     /** 0 initializing, 1 created, 2 view created, 3 started, 4 resumed. */
     int state;
     /** In its manager's added list (not removed, not only kept on the back stack). */
@@ -119,11 +117,9 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onAttach(Context context) {
-        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -134,33 +130,26 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onStart() {
-        mCalled = true;
     }
 
     public void onResume() {
-        mCalled = true;
     }
 
     public void onPause() {
-        mCalled = true;
     }
 
     public void onStop() {
-        mCalled = true;
     }
 
     public void onSaveInstanceState(Bundle outState) {
     }
 
     public void onDestroyView() {
-        mCalled = true;
     }
 
     public void onDestroy() {
-        mCalled = true;
     }
 
     public void onDetach() {
-        mCalled = true;
     }
 }
